@@ -1,0 +1,28 @@
+package app.forum;
+
+import app.download.file.FileDownloadContract;
+import app.download.file.FileDownloadPresenter;
+import app.model.DownloadModel;
+import app.view.contract.ContactModel;
+
+/**
+ * Downloads contact files through the inherited loadFile, always using this presenter's own
+ * DownloadModel.
+ */
+public class ContactPresenter extends FileDownloadPresenter<ContactModel> implements FileDownloadContract {
+
+    public DownloadModel service;
+
+    public ContactPresenter() {
+
+        super();
+
+        service = new DownloadModel();
+    }
+
+    @Override
+    public void loadContact(String path) {
+
+        super.loadFile(service, path);
+    }
+}

@@ -1,0 +1,21 @@
+package app.forum;
+
+import app.download.bitmap.BitmapPresenter;
+import app.model.InviteRequest;
+import app.view.contract.InviteContract;
+import app.view.contract.InviteView;
+
+public class InvitePresenter extends BitmapPresenter<InviteView> implements InviteContract {
+
+    public InviteRequest request = new InviteRequest();
+    public InviteView view5;
+
+    @Override
+    public void loadInvite() {
+        // Caches the view on the first call. The callback created next reads view5, so the
+        // assignment must come before the request.
+        if (view5 == null) view5 = getView();
+        InviteFriendCallback inviteFriendCallback = new InviteFriendCallback(this);
+        request.getInviteFriend(inviteFriendCallback);
+    }
+}

@@ -1,0 +1,32 @@
+package app.forum;
+
+import app.callback2.RequestCallback;
+import net.bravelin.ResultObserver;
+
+/**
+ * Shows a String result through presenter.view.showMessage, and failures through showMessageError
+ * rather than a general error handler.
+ */
+public class ShowErrorCallback extends ResultObserver {
+
+    public final FileUploadPresenter2 presenter;
+
+    public ShowErrorCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+        super(callback);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+
+        String message = (String) o;
+
+        presenter.view.showMessage(message);
+    }
+
+    @Override
+    public void onFail(String message) {
+
+        presenter.view.showMessageError(message);
+    }
+}

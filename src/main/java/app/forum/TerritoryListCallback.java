@@ -1,0 +1,31 @@
+package app.forum;
+
+import java.util.List;
+
+import app.callback2.RequestCallback;
+import net.bravelin.ResultObserver;
+
+public class TerritoryListCallback extends ResultObserver {
+
+    public final FileUploadPresenter2 presenter;
+
+    /**
+     * Unlike most callbacks here, this hands callback to ResultObserver's constructor. Results go
+     * to presenter.view11.
+     */
+    public TerritoryListCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+        super(callback);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        List list = (List) data;
+        presenter.view11.showList(list);
+    }
+
+    @Override
+    public void onFail(String msg) {
+        presenter.view11.showError(msg);
+    }
+}

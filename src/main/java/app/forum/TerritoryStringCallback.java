@@ -1,0 +1,29 @@
+package app.forum;
+
+import app.callback2.RequestCallback;
+import net.bravelin.ResultObserver;
+
+public class TerritoryStringCallback extends ResultObserver {
+
+    public final FileUploadPresenter2 presenter;
+
+    /**
+     * Passes callback to the superclass constructor. data must be a String, and view11 must be
+     * set.
+     */
+    public TerritoryStringCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+        super(callback);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        String string = (String) data;
+        presenter.view11.showResult(string);
+    }
+
+    @Override
+    public void onFail(String msg) {
+        presenter.view11.showResultError(msg);
+    }
+}

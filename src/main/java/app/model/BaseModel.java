@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * model基类
+ */
+public class BaseModel {
+
+}

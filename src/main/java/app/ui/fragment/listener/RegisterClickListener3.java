@@ -1,0 +1,29 @@
+package app.ui.fragment.listener;
+
+import android.view.View;
+
+import b.a.b_2;
+
+import com.alpha.domain.view.fragment.RegisterFragment;
+import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
+
+/**
+ * Holds the register fragment so that a(View) can forward each view to widgetClicik.
+ */
+public class RegisterClickListener3 extends b_2
+{
+
+    public RegisterClickListener3(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
+    {
+        fragment = registerfragment;
+    }
+
+    @Override
+    public void a(View view)
+    {
+        // The view is passed on unchanged.
+        fragment.widgetClicik(view);
+    }
+
+    public final RegisterFragment fragment;
+}

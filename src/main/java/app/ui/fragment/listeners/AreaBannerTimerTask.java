@@ -1,0 +1,43 @@
+package app.ui.fragment.listeners;
+
+import com.alpha.domain.view.fragment.main.MainAAreaFragment;
+
+import java.util.TimerTask;
+
+public class AreaBannerTimerTask extends TimerTask {
+
+    public final MainAAreaFragment fragment;
+
+    public AreaBannerTimerTask(MainAAreaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // The view changes must happen on the UI thread, so the timer tick is posted there.
+        fragment.getActivity().runOnUiThread(
+                () -> {
+                    // Each break ends the tick early; paused ticks leave the counter unchanged.
+                    do{
+                        if (MainAAreaFragment.isPaused(fragment)) break;
+                        MainAAreaFragment.incrementSeconds(fragment);
+                        // Pause shortly before the end if allowed, otherwise finish at 60
+                        if (MainAAreaFragment.shouldPause(fragment) &&  MainAAreaFragment.getSeconds(fragment) >= 57) {
+                            MainAAreaFragment.setPaused(fragment, true);
+                            break;
+                        }
+                        // Below 60 without a pause, each tick only clears the banner. Unlike the
+                        // page task, nothing is logged.
+                        if (MainAAreaFragment.getSeconds(fragment) >= 60) {
+                            MainAAreaFragment.stopTimer(fragment);
+                            MainAAreaFragment.reloadBanner(fragment);
+                            MainAAreaFragment.restartTimer(fragment);
+                            break;
+                        }
+                        if (fragment.bannerLayout.getChildCount() > 0) {
+                            fragment.bannerLayout.removeAllViews();
+                        }
+                    }while (false);
+                });
+    }
+}

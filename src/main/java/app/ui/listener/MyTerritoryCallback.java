@@ -1,0 +1,37 @@
+package app.ui.listener;
+
+import android.net.Uri;
+
+import app.callback.FileSelectCallback;
+import app.forum.FileUploadPresenter2;
+
+import com.alpha.domain.view.activity.MyTerritoryActivity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Sends a selected file to the activity's upload presenter.
+ */
+public class MyTerritoryCallback
+    implements FileSelectCallback
+{
+
+    public MyTerritoryCallback(MyTerritoryActivity myterritoryactivity)
+    {
+        activity = myterritoryactivity;
+    }
+
+    @Override
+    public void onFileSelected(boolean flag, File file, Uri uri)
+    {
+        ((FileUploadPresenter2)MyTerritoryActivity.getPresenter(activity)).upload(file);
+    }
+
+    @Override
+    public void onItemsLoaded(int i, List<String> list)
+    {
+    }
+
+    public final MyTerritoryActivity activity;
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import app.dialog.prompt.TerritoryDialog;
+
+/**
+ * Keeps the adapter listener and item index given at construction; both fields are final.
+ */
+public class MyTerritoryItemRef
+    implements TerritoryDialog.Builder.TerritoryCallback
+{
+
+    public MyTerritoryItemRef(MyTerritoryAdapterListener myterritoryadapterlistener, int i)
+    {
+        listener = myterritoryadapterlistener;
+        index = i;
+    }
+
+    public final MyTerritoryAdapterListener listener;
+
+    public final int index;
+}

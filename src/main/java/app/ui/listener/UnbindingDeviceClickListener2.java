@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.alpha.domain.view.activity.UnbindingDeviceActivity;
+import com.alpha.domain.view.activity.UnbindingDeviceActivity_ViewBinding;
+
+/**
+ * Second UnbindingDeviceActivity binding. Debounced clicks reach the shared onWidgetClick, which
+ * receives the tapped view.
+ */
+public class UnbindingDeviceClickListener2 extends DebouncingOnClickListener
+{
+    public final UnbindingDeviceActivity activity;
+
+    public UnbindingDeviceClickListener2(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        this.activity.onWidgetClick(view);
+    }
+}

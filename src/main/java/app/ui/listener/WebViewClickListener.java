@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.alpha.domain.view.activity.WebViewActivity;
+import com.alpha.domain.view.activity.WebViewActivity_ViewBinding;
+
+/**
+ * Butter Knife click binding for WebViewActivity. Debounced clicks hand the tapped view to
+ * onWidgetClick.
+ */
+public class WebViewClickListener extends DebouncingOnClickListener
+{
+    public final WebViewActivity activity;
+
+    public WebViewClickListener(WebViewActivity_ViewBinding webViewActivity_ViewBinding, WebViewActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        this.activity.onWidgetClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.userbase;
+
+import app.changeinfo.ChangeInfoPresenter;
+
+public class UserBasePresenter<V extends UserBaseView> extends ChangeInfoPresenter<V> {
+
+    /**
+     * LogoutObserver reads this; it is null until assigned, so set it before logout results
+     * arrive.
+     */
+    public V view7;
+
+    public static UserBaseView viewOf(UserBasePresenter userBasePresenter) {
+        return userBasePresenter.view7;
+    }
+
+
+
+}

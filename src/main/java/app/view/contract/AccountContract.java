@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.forum.ViewContract;
+
+/**
+ * 账号合同类
+ */
+
+public interface AccountContract extends ViewContract<AccountModel> {
+
+}

@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.forum.ViewContract;
+
+/**
+ * 投诉记录合同类
+ */
+
+public interface ComplaintRecordingContract extends ViewContract<ComplaintModel> {
+
+}

@@ -1,0 +1,20 @@
+package app.view.contract;
+
+import app.version.VersionView;
+
+import com.alpha.domain.bean.HostNameBean;
+
+/**
+ * 主机地址页面
+ */
+
+public interface HostNameView extends VersionView {
+    /**
+     * Shows a host message.
+     */
+    void showHostMessage(String msg);
+    /**
+     * Shows the host name data.
+     */
+    void showHostName(HostNameBean bean);
+}

@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.territory.TerritoryContract;
+
+/**
+ * 主页合同类
+ */
+
+public interface MainPageContract extends TerritoryContract<MainPageView> {
+
+}

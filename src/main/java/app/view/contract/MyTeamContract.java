@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.forum.ViewContract;
+
+/**
+ * 我的团队合同类
+ */
+
+public interface MyTeamContract extends ViewContract<MyTeamView> {
+
+}

@@ -1,0 +1,43 @@
+package app.view.contract;
+
+import app.callback2.RequestCallback;
+
+import com.alpha.domain.bean.MyTeamBean;
+import com.alpha.domain.bean.MyTeamListBean;
+
+import java.util.List;
+
+/**
+ * 我的团队界面
+ */
+
+public interface MyTeamView extends RequestCallback {
+    /**
+     * 显示我的团队
+     *
+     * @param view 团队数据
+     */
+    void showMyTeam(MyTeamBean view);
+
+    /**
+     * 显示我的团队列表
+     *
+     * @param view 我的团队列表
+     */
+    void showMyTeamList(List<MyTeamListBean> view);
+
+    /**
+     * 显示错误信息
+     *
+     * @param msg 错误信息
+     */
+    void showError(String msg);
+
+    /**
+     * 显示消息
+     *
+     * @param msg 消息内容
+     */
+    void showMessage(String msg);
+
+}

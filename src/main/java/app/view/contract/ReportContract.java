@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.login.LoginPresenterContract;
+
+/**
+ * 举报合同类
+ */
+
+public interface ReportContract extends LoginPresenterContract<ReportModel> {
+
+}

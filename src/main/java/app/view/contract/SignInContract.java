@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.changeinfo.ChangeInfoContract;
+
+/**
+ * 签到合同类
+ */
+
+public interface SignInContract extends ChangeInfoContract<SignInModel> {
+
+}

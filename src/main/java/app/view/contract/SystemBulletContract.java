@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.forum.ViewContract;
+
+/**
+ * 系统公告合同类
+ */
+
+public interface SystemBulletContract extends ViewContract<SystemBulletModel> {
+
+}

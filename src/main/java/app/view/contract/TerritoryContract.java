@@ -1,0 +1,11 @@
+package app.view.contract;
+
+import app.changeinfo.ChangeInfoContract;
+
+/**
+ * 领域合同类
+ */
+
+public interface TerritoryContract extends ChangeInfoContract<TerritoryModel> {
+
+}

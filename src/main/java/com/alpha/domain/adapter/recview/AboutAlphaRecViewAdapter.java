@@ -1,0 +1,69 @@
+package com.alpha.domain.adapter.recview;
+
+import android.content.Context;
+
+import app.forum.AccountPresenter;
+import app.forum.CommonStringCallback;
+import app.ui.listener.AboutAlphaAdapterListener;
+
+import com.alpha.domain.adapter.recview.base.BaseViewHolder;
+import com.alpha.domain.adapter.recview.base.RcvBaseAdapter;
+import com.alpha.domain.view.activity.AboutAlphaActivity;
+
+import java.util.List;
+
+/**
+ * Each row's action depends only on its position, so reordering the data list changes which action
+ * a row triggers.
+ */
+public class AboutAlphaRecViewAdapter extends RcvBaseAdapter<String> {
+
+    public OnItemClickListener listener;
+
+    public AboutAlphaRecViewAdapter(Context context, List<String> datas) {
+        super(context,datas);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener){
+        this.listener=listener;
+    }
+
+    @Override
+    public void bindViewHolder(BaseViewHolder viewHolder, String data, int position) {
+        viewHolder.setText(2131296308,data);
+        viewHolder.setOnClickListener(2131296307, v -> {
+            // Position 0 opens the store, 1 shows a message and 2 sends an account request. Other
+            // rows do nothing. The listener must be an AboutAlphaAdapterListener, or the cast
+            // throws on click.
+            switch (position){
+                case 0:
+                    if (listener !=null ) ((AboutAlphaAdapterListener)listener).openStore();
+                    break;
+                case 1:
+                    if (listener !=null ) ((AboutAlphaAdapterListener)listener).activity.showMessage(2131689473);
+                    break;
+                case 2:
+                    if (!(listener !=null )) break;
+                    AboutAlphaActivity activity = ((AboutAlphaAdapterListener)listener).activity;
+                    AccountPresenter presenter = (AccountPresenter) AboutAlphaActivity.getPresenter(activity);
+                    // create the model lazily before issuing the request
+                    if (presenter.model == null) {
+                        presenter.model = presenter.createModel();
+                    }
+                    CommonStringCallback callback = new CommonStringCallback(presenter);
+                    presenter.requester.request(callback);
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public int getItemLayoutId(int viewType) {
+        return 2131492959;
+    }
+
+
+    public interface OnItemClickListener{
+
+    }
+}

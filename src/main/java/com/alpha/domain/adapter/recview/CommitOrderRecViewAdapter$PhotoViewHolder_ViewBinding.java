@@ -1,0 +1,38 @@
+package com.alpha.domain.adapter.recview;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+/**
+ * ButterKnife binding that finds the add-photo image view by id in the item view and stores it on
+ * the holder.
+ */
+public class CommitOrderRecViewAdapter$PhotoViewHolder_ViewBinding implements Unbinder {
+
+    public CommitOrderRecViewAdapter.PhotoViewHolder target;
+
+    @UiThread
+    public CommitOrderRecViewAdapter$PhotoViewHolder_ViewBinding(CommitOrderRecViewAdapter.PhotoViewHolder target, View source) {
+        this.target = target;
+
+        target.item_commit_order_photo_img = c_2.b(source, 2131296668, "field 'item_commit_order_photo_img'", ImageView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        CommitOrderRecViewAdapter.PhotoViewHolder target = this.target;
+        // A second unbind throws IllegalStateException, since the first call nulls target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.item_commit_order_photo_img = null;
+    }
+}

@@ -1,0 +1,105 @@
+package com.alpha.domain.mvp.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+
+import app.mvp.delegate.ActivityMvpDelegateImpl;
+import app.mvp.delegate.FragmentMvpCallback;
+import app.forum.ViewContract;
+import app.callback2.RequestCallback;
+import c.s.a.a.b_2;
+
+import com.alpha.domain.view.base.BaseFragment;
+
+public abstract class BaseMvpFragment<P extends ViewContract,V extends RequestCallback> extends BaseFragment
+        implements FragmentMvpCallback<P,V>, RequestCallback {
+
+    public ActivityMvpDelegateImpl lifecycleHelper;
+    public P presenter;
+
+    public abstract P createPresenter3();
+
+    @Override
+    public P createPresenter() {
+        presenter = createPresenter3();
+        return presenter;
+    }
+
+    @Override
+    public P getPresenter() {
+        return presenter;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@Nullable LayoutInflater mInflater,
+                             @Nullable ViewGroup mContainer,
+                             @Nullable Bundle mSavedInstanceState) {
+        // A new delegate and presenter are made on every call, even when the cached rootView is
+        // returned.
+        lifecycleHelper = new ActivityMvpDelegateImpl<>(this);
+        lifecycleHelper.proxy.createPresenter();
+        lifecycleHelper.proxy.attachView();
+        if (rootView != null) {
+            // A view can have only one parent. Detaching the reused rootView first lets the
+            // container add it again without an IllegalStateException.
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null) {
+                parent.removeView(rootView);
+            }
+        }else{
+            // attachToRoot is false because the container adds the returned view itself. Binding
+            // and the context and activity fields are set only on the first inflate.
+            rootView = mInflater.inflate(getLayoutResId(), mContainer, false);
+            unbinder = ButterKnife.bind(this,rootView);
+            context = getContext();
+            activity = getActivity();
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        // super is not called here or in the other lifecycle methods. Setting mCalled meets
+        // Fragment's check that super ran, which would otherwise throw.
+        a.onNext(b_2.DESTROY);
+        mCalled = true;
+
+        lifecycleHelper.proxy.detachView();
+    }
+
+    @Override
+    public void onPause() {
+        a.onNext(b_2.PAUSE);
+        mCalled = true;
+
+        lifecycleHelper.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        mCalled = true;
+        a.onNext(b_2.RESUME);
+
+        lifecycleHelper.onResume();
+    }
+
+    @Override
+    public void onStop() {
+        a.onNext(b_2.STOP);
+        mCalled = true;
+
+        lifecycleHelper.onStop();
+    }
+
+    @Override
+    public V getMvpView() {
+        return (V)this;
+    }
+}

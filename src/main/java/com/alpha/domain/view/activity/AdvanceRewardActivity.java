@@ -1,0 +1,532 @@
+package com.alpha.domain.view.activity;
+
+import android.content.res.Configuration;
+import android.os.CountDownTimer;
+import android.util.Pair;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ad.callback.AdEvents;
+import app.ad.sdk.AdConfig;
+import app.ad.sdk.AdLoader;
+import app.ad.sdk.SdkManager;
+import app.util.AppUtils;
+import app.common.result.ResultInfo;
+import app.view.contract.RewardModel;
+import app.forum.ReportListCallback;
+import app.forum.RewardBulletinCallback;
+import app.forum.RewardPresenter;
+import app.forum.RewardTimeCallback;
+import app.forum.ServiceCallback;
+import app.ui.listener.AdvanceRewardAdListener;
+import app.ui.listener.AdvanceRewardProgressTask;
+import app.ui.dialog.LoadingDialog;
+import app.dialog.prompt.CodeDialog;
+import app.dialog.prompt.SlideDialog;
+import app.util2.PreferenceCache;
+
+import c.q.a.b.g.a_2;
+
+import com.alpha.domain.R;
+import com.alpha.domain.adapter.recview.AdvanceRewardRecViewAdapter;
+import com.alpha.domain.bean.AdsViewBean;
+import com.alpha.domain.bean.RewardBulletinBean;
+import com.alpha.domain.bean.RewardTimeBean;
+import com.alpha.domain.mvp.view.activity.MvpActivity;
+import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
+import com.alpha.domain.view.widget.progress.CircleProgressView;
+import com.alpha.domain.view.widget.scroll.TopSmoothScroller;
+import com.alpha.domain.view.widget.toolbar.BaseToolBar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelvaria.adhubsdk.RewardedVideoAd;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import g.a.a.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * 功能:奖励看视频
+ */
+public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardModel> implements RewardModel {
+
+    public BaseToolBar advanceRewardToolbar;
+    public RecyclerView advanceRewardRv;
+    public SmartRefreshLayout advanceRewardRl;
+    public ProgressBar advanceRewardPb;
+    public TextView advanceRewardPrTv;
+    public TextView advanceRewardMv;
+    public ProgressBar advanceRewardVipPb;
+    public TextView advanceRewardVipPrTv;
+    public LinearLayout view_advance_reward_normal;
+    public LinearLayout view_advance_reward_vip;
+    public AppBarLayout advanceRewardAppbar;
+    public CircleProgressView reward_cp;
+
+    /**
+     * Default bar length for non-VIP users; initViews and onVipActivated overwrite it with 240 or
+     * 60, and the same value feeds the visible progress bar and reward_cp.
+     */
+    public int maxProgress = 240;
+    public AdvanceRewardRecViewAdapter recAdapter;//适配器
+    public CountDownTimer countDownTimer;
+    public TimerTask timerTask;
+    public Timer timer;
+    public boolean refreshing;//正在加载广告
+    public RewardedVideoAd rewardedVideoAd;
+    public AdEvents adsPresenter;
+    public LoadingDialog adManager;
+    public AdEvents.AdListener adListener = new AdvanceRewardAdListener(this);
+    public List<AdsViewBean> adsList;
+    public List<AdsViewBean> displayAds = new ArrayList<>();
+    public int pageIndex = 1;
+    public boolean isVip;
+    public TopSmoothScroller smoothScroller;
+    public LinearLayoutManager layoutManager;
+    public int rewardCount = 0;
+    public int countdownSeconds = 30;
+    public boolean vipMode;
+    public boolean paused;
+    public boolean adShown;
+    public boolean adRewarded;
+    public boolean rewardEnded;
+    public boolean rewardLoading;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_advance_reward;
+    }
+
+    @Override
+    public RewardPresenter createPresenter2() {
+        return new RewardPresenter();
+    }
+
+    @Override
+    public void initViews() {
+        //创建广告管理类
+        adsPresenter = SdkManager.getInstance().createAdLoader(this);
+
+        //判断是否vip
+        isVip = (boolean) PreferenceCache.getInstance().get("is_vip", false);
+
+        //平滑移动
+        smoothScroller = new TopSmoothScroller(this);
+
+        // Only the bar that stays visible gets its max set, so the hidden bar keeps its layout
+        // default.
+        if (isVip) {
+            maxProgress = 60;
+            view_advance_reward_normal.setVisibility(View.GONE);
+            view_advance_reward_vip.setVisibility(View.VISIBLE);
+            //设置进度条最大值
+            advanceRewardVipPb.setMax(maxProgress);
+        } else {
+            maxProgress = 240;
+            view_advance_reward_normal.setVisibility(View.VISIBLE);
+            view_advance_reward_vip.setVisibility(View.GONE);
+            //设置进度条最大值
+            advanceRewardPb.setMax(maxProgress);
+        }
+
+        reward_cp.setTotalProgress(maxProgress);
+
+        //展开/关闭导航栏监听器
+        advanceRewardAppbar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+            int totalScrollRange = advanceRewardAppbar.getTotalScrollRange();
+            // The offset is zero when fully expanded and grows negative while collapsing, so
+            // reward_cp appears only once the app bar is fully collapsed and its own progress bar
+            // has scrolled away.
+            if (Math.abs(verticalOffset) >= totalScrollRange) {
+                AppUtils.showWithAnimation(this, reward_cp);
+            } else {
+                AppUtils.hideWithAnimation(this, reward_cp);
+            }
+        });
+
+        //设置刷新
+        advanceRewardRl.d(false);
+        //设置刷新监听器
+        advanceRewardRl.a((a_2) refreshLayout -> {
+            // While a reward is ending or loading, a pull does not advance the page; paused stays
+            // true until the alert is dismissed.
+            if (rewardEnded || rewardLoading) {
+                paused = true;
+                showAlertDialog(R.string.reward_in_progress, (dialog, which) -> paused = false);
+            } else {
+                pageIndex++;
+                //正在加载
+                refreshing = true;
+            }
+            refreshLayout.a(1500);
+        });
+        //获取奖励时间
+        if (presenter.model == null) {
+            presenter.model = presenter.getView();
+        }
+        // Start of the load chain: reward time, then onRewardTime asks for the bulletin, then
+        // onRewardBulletin asks for the ad list, then onAdsLoaded starts the timer and builds the
+        // list.
+        RewardTimeCallback callback = new RewardTimeCallback(presenter);
+        presenter.service.getRewardTime(callback);
+    }
+
+    @Override
+    public void initData() {
+        //左侧点击
+        advanceRewardToolbar.setLeftTextOnClickListener(view -> {
+            if (!exiting) {
+                showExitDialog();
+            }
+        });
+        //右侧点击
+        advanceRewardToolbar.setRightImageOnClickListener(view -> {
+            paused = true;
+            showAlertDialogWithTitle(R.string.how_to_submit, R.string.submit_rule,
+                    (dialog, which) -> paused = false);
+        });
+    }
+
+    @Override
+    public void setNoticeText(String noticeText) {
+        advanceRewardMv.setSelected(true);
+        advanceRewardMv.setText(noticeText);
+    }
+
+    /**
+     * vip开通后修改进度与状态
+     */
+    @Override
+    public void onVipActivated(String message) {
+        showMessageDialog(message, (dialog, which) -> {
+            d_2.a().b(new ResultInfo(3));
+            //修改进度
+            maxProgress = 60;
+            advanceRewardVipPb.setMax(maxProgress);
+            reward_cp.setTotalProgress(maxProgress);
+            //修改状态
+            view_advance_reward_normal.setVisibility(View.GONE);
+            view_advance_reward_vip.setVisibility(View.VISIBLE);
+            //启动倒计时
+            paused = false;
+            // Restart the count from zero under the new 60 maximum.
+            rewardCount = 0;
+            //取消计时器再重新开启
+            cancelTimers();
+            startCountdownTimer();
+            //修改第一页为10个广告
+            if (displayAds.size() > 10) {//个数问题
+                int count = displayAds.size() - 10;
+                for (int i = 0; i < count; i++) {
+                    displayAds.remove(0);
+                }
+                pageIndex = 1;
+                recAdapter.setData(displayAds);//更新数据
+            }
+        });
+    }
+
+    @Override
+    public void submitReward(String count) {
+        if (presenter.model == null) {
+            presenter.model = presenter.getView();
+        }
+        ServiceCallback callback = new ServiceCallback(presenter);
+        presenter.service.submitReward(callback, count);
+    }
+
+    @Override
+    public void showConfirmMessage(String message) {
+        showMessageDialog(message, (dialog, which) -> paused = false);
+    }
+
+    /**
+     * 退出
+     */
+    public final void showExitDialog() {
+        paused = true;
+        showTwoButtonDialog(R.string.exit_dialog_title, R.string.exit_dialog_content,
+                R.string.exit, (dialog, which) -> paused = false, (dialog, which) -> {
+                    //如果计时中，关闭计时器
+                    cancelTimers();
+                    finish();
+                });
+    }
+
+    public boolean exiting;
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {//监听返回键
+            if (!exiting) {
+                showExitDialog();
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public void onWidgetClick(View view) {
+        switch (view.getId()) {
+            case R.id.advance_reward_accreditation:
+                paused = true;
+                presenter.loadRewardNotice();
+                break;
+            case R.id.reward_cp:
+                advanceRewardAppbar.setExpanded(true);
+                smoothScroller.setTargetPosition(0);
+                layoutManager.startSmoothScroll(smoothScroller);//平滑回到顶部
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.resume(this);
+        }
+        if (adsPresenter != null) {
+            ((AdLoader) adsPresenter).dismissAd();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Set on every pause but cleared only in onRestart, so a pause that does not stop the
+        // activity leaves the countdown paused.
+        paused = true;
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.pause(this);
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        paused = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        reward_cp.clearAnimation();
+        // Timers go before super.onDestroy so no task fires against a destroyed activity.
+        cancelTimers();
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy(this);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        } else {
+        }
+    }
+
+    @Override
+    public void onAdsLoaded(List<AdsViewBean> bean) {
+        adsList = bean;
+        // The timer starts before the list exists, so its first tick runs at once, before
+        // initRecyclerView.
+        startCountdownTimer();
+
+        initRecyclerView();
+    }
+
+    @Override
+    public void onLoadFailed(String message) {
+        showMessageDialog(message);
+        cancelTimers();//退出计时器
+    }
+
+    @Override
+    public void onAdsError(String error) {
+        showMessageDialog(error);
+        cancelTimers();
+    }
+
+    /**
+     * 构造广告列表，展示数据
+     */
+    public final void initRecyclerView() {
+        // The first load creates the adapter and wires the view; later loads only push the rebuilt
+        // list with the current pageIndex.
+        if (recAdapter == null) {
+            //设置线性布局
+            layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);//设置滚动方向
+            //设置间距
+            final SpaceItemDecoration itemDecoration = new SpaceItemDecoration(0, 40);
+            //适配器
+            recAdapter = new AdvanceRewardRecViewAdapter(this, buildAdList());
+            //初始化view
+            advanceRewardRv.setLayoutManager(layoutManager);
+            advanceRewardRv.addItemDecoration(itemDecoration);
+            advanceRewardRv.setAdapter(recAdapter);
+            //监听图片点击
+            recAdapter.setOnItemImageClickListener(url -> {
+                navigateTo(WebViewActivity.class, new Pair[]{new Pair<>("web_view_type", -1),
+                        new Pair<>("web_view_url", url)});
+            });
+        } else {
+            recAdapter.updateData(buildAdList(), pageIndex);
+        }
+    }
+
+    /**
+     * 构建广告列表
+     */
+    public final List<AdsViewBean> buildAdList() {
+        // With no ads, the list is returned as it stands, which may still hold entries from
+        // earlier calls.
+        if (adsList == null || adsList.isEmpty()) {
+            return displayAds;
+        }
+        // Appends the whole adsList up to 10 times, returning early only when the size is exactly
+        // 10 after a pass. With 5 ads it stops at 10; with 3 it goes 3, 6, 9, 12 and ends at 30.
+        // The same bean objects repeat, and entries accumulate across calls.
+        for (int i = 0; i < 10; i++) {
+            for (AdsViewBean bean : adsList) {
+                bean.setImage(bean.getImage());
+                bean.setLink(bean.getLink());
+                displayAds.add(bean);
+            }
+            if (displayAds.size() == 10) {
+                return displayAds;
+            }
+        }
+        return displayAds;
+    }
+
+    //--------------广告部分
+    public final void startCountdownTimer() {
+        timer = new Timer();
+        timerTask = new AdvanceRewardProgressTask(this);
+        // Delay 0 and period 1000 ms; a java.util.Timer runs the task on its own background
+        // thread, not the UI thread.
+        timer.schedule(timerTask, 0, 1000);//每一秒执行一次
+    }
+
+    public static void showRandomPrompt(AdvanceRewardActivity activity, int count) {
+        //随机生成显示信息
+        activity.rewardLoading = false;
+        activity.paused = true;
+        // Picks a uniform whole number from count to 3. For count 1 that is 1 + r*3, giving 1, 2
+        // or 3; for count 2 it gives 2 or 3. With count above 3 no case matches, no dialog shows
+        // and paused stays true.
+        switch ((int) (count + Math.random() * (3 - count + 1))) {
+            case 1:
+                // Confirm goes straight to the reward ad; cancel resumes the countdown and reloads
+                // the notice.
+                activity.showTwoButtonDialog(R.string.reward_cheat, R.string.register_warn, R.string.confirm,
+                        R.string.cancel, (dialog, which) -> activity.loadRewardAd(),
+                        (dialog, which) -> {
+                            //重新开始
+                            activity.paused = false;
+                            activity.presenter.loadRewardNotice();//加载通知
+                        });
+                break;
+            case 2:
+                SlideDialog.Builder builder = new SlideDialog.Builder(activity);
+                //显示滑动验证
+                builder.callback = activity::loadRewardAd;
+                new SlideDialog(builder).show();
+                break;
+            case 3:
+                CodeDialog.Builder codeBuilder = new CodeDialog.Builder(activity);
+                codeBuilder.callback = activity::loadRewardAd;
+                new CodeDialog(codeBuilder).show();
+                break;
+        }
+    }
+
+    @Override
+    public void onRewardTime(RewardTimeBean rewardTime) {
+        if (presenter.model == null) {
+            presenter.model = presenter.getView();
+        }
+        RewardBulletinCallback callback = new RewardBulletinCallback(presenter);
+        presenter.service.getRewardBulletin(callback);//奖励通知
+    }
+
+    @Override
+    public void onRewardBulletin(RewardBulletinBean rewardBulletin) {
+        advanceRewardMv.setSelected(true);
+        advanceRewardMv.setText(rewardBulletin.getReward_topnews());
+        if (presenter.model == null) {
+            presenter.model = presenter.getView();
+        }
+        ReportListCallback callback = new ReportListCallback(presenter);
+        presenter.cacheService.getAdList(callback, "book", "10");
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showMessageDialog(message);
+    }
+
+    @Override
+    public void showError(String error) {
+        showTitledMessageDialog(R.string.temp_group, getString(R.string.field_defaultString, error));
+    }
+
+    @Override
+    public void showLoading() {
+        // adManager is assigned only in loadRewardAd.
+        adManager.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        adManager.dismiss();
+    }
+
+    @Override
+    public void showMessageText(String message) {
+        showMessageDialog(message);
+    }
+
+    /**
+     * 加载激励视频广告
+     */
+    public final void loadRewardAd() {
+        LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(this);
+        // Each load builds a new LoadingDialog and replaces the previous reference.
+        adManager = new LoadingDialog(builder);
+        AdConfig.AdConfigBuilder configBuilder = new AdConfig.AdConfigBuilder();
+        configBuilder.slotId = "YOUR_AD_SLOT_ID";//激励视频
+        AdConfig config = configBuilder.build();
+        ((AdLoader) adsPresenter).loadAd(config, adListener);
+    }
+
+    /**
+     * Both fields are nulled so repeated calls do nothing, and startCountdownTimer always makes a
+     * fresh pair; a cancelled Timer cannot be scheduled again.
+     */
+    public final void cancelTimers() {
+        if (timerTask != null) {
+            timerTask.cancel();
+            timerTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package com.alpha.domain.view.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Pair;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.mvp.contract.CommitWorkOrderView;
+import app.forum.ListResultCallback;
+import app.forum.StringResultCallback;
+import app.forum.FileUploadPresenter;
+import app.forum.ViewContract;
+import app.util2.ImagePicker;
+import app.ui.listener.CommitTextWatcher;
+import app.ui.listener.CommitWorkOrderCallback;
+import app.ui.listener.CommitWorkOrderCallback2;
+
+import com.alpha.domain.R;
+import com.alpha.domain.adapter.recview.CommitOrderRecViewAdapter;
+import com.alpha.domain.bean.ComplaintSortBean;
+import com.alpha.domain.mvp.view.activity.MvpActivity;
+import com.alpha.domain.view.widget.button.StateButton;
+import com.alpha.domain.view.widget.decoration.GridSpacingItemDecoration;
+import com.alpha.domain.view.widget.layout.XCDropDownLayout;
+import com.alpha.domain.view.widget.toolbar.BaseToolBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Complaint form with text, an optional category and images. The upload button first requests a
+ * token, and showToken sends the fields with that token.
+ */
+public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, CommitWorkOrderView> implements CommitWorkOrderView, CommitOrderRecViewAdapter.OnItemActionListener {
+    public RecyclerView commitWorkOrderRv;
+    public EditText commitWorkOrderEdt;//反馈内容
+    public BaseToolBar commitWorkOrderToolbar;
+    public SmartRefreshLayout commitWorkOrderRl;
+    public StateButton commitWorkOrderUpload;//提交
+    public XCDropDownLayout commit_work_dropdown;
+
+    public CommitOrderRecViewAdapter imageAdapter;
+
+    public List<String> imagePaths = new ArrayList<>();
+    public int clickedPosition;
+    public String imagePath;//图片路径
+    public int selectedClassId = -1; // 保存选中的投诉分类ID
+
+    public ImagePicker photoPicker;
+
+    public static ViewContract getPresenter(CommitWorkOrderActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ImagePicker getPhotoPicker(CommitWorkOrderActivity activity) {
+        return activity.photoPicker;
+    }
+
+    @Override
+    public FileUploadPresenter createPresenter2() {
+        return new FileUploadPresenter();
+    }
+
+
+    //投诉分类
+    @Override
+    public void setDropdownData(List<ComplaintSortBean> list) {
+        commit_work_dropdown.setItemsData(list);
+        // The listener only stores the id. It is sent only when not -1, that is, when a category
+        // was picked.
+        commit_work_dropdown.setOnDropdowSelectedListener(classId -> {
+            selectedClassId = classId; // 保存选中的分类ID
+        });
+    }
+
+
+    @Override
+    public int getLayoutResId() {
+        return 2131492901;
+    }
+
+    @Override
+    public void initViews() {
+        commitWorkOrderRl.d(false);
+        commitWorkOrderRl.c(false);
+
+        photoPicker=new ImagePicker(this);
+        photoPicker.setCropSize(3,3,350,350);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        // The decoration is given the same column count, 3, as the layout manager.
+        final GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, 30, true);
+        imageAdapter = new CommitOrderRecViewAdapter(this, imagePaths);
+        commitWorkOrderRv.setLayoutManager(layoutManager);
+        commitWorkOrderRv.addItemDecoration(itemDecoration);
+        commitWorkOrderRv.setAdapter(imageAdapter);
+        imageAdapter.setOnItemClickListener(this);
+
+        photoPicker.resultCallback = new CommitWorkOrderCallback(this);
+        //获取投诉分类
+        FileUploadPresenter presenter = this.presenter;
+        // The presenter's view is created on first use before any model call. showToken repeats
+        // the same check.
+        if (presenter.view == null) {
+            presenter.view = presenter.obtainView();
+        }
+        ListResultCallback listCallback = new ListResultCallback(presenter);
+        presenter.model.getComplaintSorts(listCallback);
+
+        commitWorkOrderEdt.addTextChangedListener(new CommitTextWatcher(this));
+        // On delete, the upload button stays enabled only while the trimmed text is non-empty.
+        // Returning false lets the EditText still perform the deletion.
+        commitWorkOrderEdt.setOnKeyListener((v, keyCode, event) -> {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
+                int contentLength = getTrimmedText(commitWorkOrderEdt).length();
+                commitWorkOrderUpload.setEnabled(contentLength > 0);
+            }
+            return false;
+        });
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 将回调传递给 ImagePicker 处理
+        photoPicker.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Close an open dropdown before leaving the screen.
+        if (commit_work_dropdown!=null){
+            commit_work_dropdown.closeDropdown();
+        }
+        super.onBackPressed();
+    }
+
+    public void onSubmitComplaint(View view) {
+        if (view.getId() == R.id.commit_work_order_upload) {
+            // Passes the token path. The form fields themselves go out in showToken.
+            presenter.uploadFileByPath("toushu/create_token");
+        }
+    }
+
+    @Override
+    public void initData() {
+        commitWorkOrderToolbar.setLeftTextOnClickListener(v -> {
+            if (commit_work_dropdown != null) {
+                commit_work_dropdown.closeDropdown();
+            }
+            finish();
+        });
+        commitWorkOrderToolbar.setRightImageOnClickListener(v -> navigateTo(WorkOrderRecordingActivity.class));
+    }
+
+
+
+
+    @Override
+    public void showToken(String token) {
+        // images and class_id are left out when empty or unset. content is always sent, even if
+        // empty.
+        Map<String, Object> params = new HashMap<>();
+        params.put("__token__", token);
+        if (!isStringEmpty(imagePath)) {
+            // Only one image path is sent, because imagePath is overwritten by each upload result
+            // in showUploadError.
+            params.put("images", imagePath);
+        }
+        if (selectedClassId != -1) {
+            params.put("class_id", selectedClassId); // 添加选中的分类ID
+        }
+        params.put("content", getTrimmedText(commitWorkOrderEdt));
+
+        FileUploadPresenter presenter = this.presenter;
+        if (presenter.view == null) {
+            presenter.view = presenter.obtainView();
+        }
+        StringResultCallback callback = new StringResultCallback(presenter);
+        presenter.model.submitComplaint(callback, params);
+
+    }
+
+    @Override
+    public void showUploadError(String imgUrl) {
+        // Stores the returned URL as the one to submit and adds it at the tile last tapped.
+        imagePath = imgUrl;
+        imageAdapter.addImage(clickedPosition, imgUrl);
+    }
+
+    @Override
+    public void onStart2() {
+    }
+
+
+    @Override
+    public void showError(String erroMsg) {
+        showMessageDialog(erroMsg);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showMessageDialog(message);
+    }
+
+    @Override
+    public void showRequestMessage(String msg) {
+        showMessageDialog(msg);
+    }
+
+    @Override
+    public void showSuccessAndFinish(String msg) {
+        // msg is not shown. A fixed dialog closes the screen once confirmed.
+        showAlertDialog(2131689618, (d, w) -> finish());
+    }
+
+    @Override
+    public void showUploadUrl(String msg) {
+        showMessageDialog(msg);
+
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    public void onImageClick(int position, ImageView cover) {
+        navigateToWithTransition(PreviewImgActivity.class, cover,
+                new Pair[]{new Pair<>("preview_img_list", imagePaths),
+                        new Pair<>("preview_img_position", position)});
+    }
+
+    @Override
+    public void onImageLongClick(int position) {
+        // The image is removed only after the dialog is confirmed.
+        showNonCancelableDialog(2131689648, (d, w) -> imageAdapter.removeImage(position));
+    }
+
+    @Override
+    public void onPhotoClick(int position) {
+        // Remember the tapped tile so the uploaded image is added at that position.
+        clickedPosition = position;
+        // Camera and storage permissions are both requested before the picker is used.
+        String[] permissions = {
+                Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+        };
+        checkAndRequestPermissions(permissions, new CommitWorkOrderCallback2(this));
+    }
+}

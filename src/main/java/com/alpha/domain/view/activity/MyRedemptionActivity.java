@@ -1,0 +1,33 @@
+package com.alpha.domain.view.activity;
+
+import com.alpha.domain.R;
+import com.alpha.domain.view.base.BaseActivity;
+import com.alpha.domain.view.widget.toolbar.BaseToolBar;
+
+/**
+ * Screen with a toolbar and a refresh layout. The toolbar's left text closes it.
+ */
+public class MyRedemptionActivity extends BaseActivity
+{
+    public BaseToolBar myRedemptionToolbar;
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout myRedemptionRl;
+
+    @Override
+    public int getLayoutResId()
+    {
+        return R.layout.activity_my_redemption;
+    }
+
+    @Override
+    public void initViews()
+    {
+        myRedemptionRl.c(false);
+        myRedemptionRl.d(false);
+    }
+
+    @Override
+    public void initData()
+    {
+        myRedemptionToolbar.setLeftTextOnClickListener(view -> finish());
+    }
+}

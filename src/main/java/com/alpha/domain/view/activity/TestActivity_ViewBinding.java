@@ -1,0 +1,70 @@
+package com.alpha.domain.view.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import b.a.c_2;
+
+import butterknife.Unbinder;
+
+import app.ui.listener.TestClickListener;
+import app.ui.listener.TestClickListener2;
+
+import com.alpha.domain.R;
+
+public class TestActivity_ViewBinding implements Unbinder {
+  public TestActivity target;
+
+  /**
+   * The clickable views are kept on the binding, not the activity, so unbind() can still detach
+   * their listeners.
+   */
+  public View encryptBtnView;
+
+  public View decryptBtnView;
+
+  @UiThread
+  public TestActivity_ViewBinding(final TestActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.needDealWordEdit = c_2.b(source, R.id.needDealWordEdit, "field 'needDealWordEdit'", EditText.class);
+    view = c_2.a(source, R.id.encryptBtn, "field 'encryptBtn' and method 'onWidgetClick'");
+    Button encryptBtn = c_2.a(view, R.id.encryptBtn, "field 'encryptBtn'", Button.class);
+    encryptBtnView = view;
+    // Encrypt and decrypt each get their own listener class, and both are built with this binding
+    // and target.
+    view.setOnClickListener(new TestClickListener(this, target));
+    view = c_2.a(source, R.id.decryptBtn, "field 'decryptBtn' and method 'onWidgetClick'");
+    Button decryptBtn = c_2.a(view, R.id.decryptBtn, "field 'decryptBtn'", Button.class);
+    decryptBtnView = view;
+    view.setOnClickListener(new TestClickListener2(this, target));
+    target.afterEncryTv = c_2.b(source, R.id.afterEncryTv, "field 'afterEncryTv'", TextView.class);
+    target.afterDecryptTv = c_2.b(source, R.id.afterDecryptTv, "field 'afterDecryptTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TestActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared first, so a second unbind() throws instead of repeating the work.
+    this.target = null;
+
+    target.needDealWordEdit = null;
+    target.afterEncryTv = null;
+    target.afterDecryptTv = null;
+
+    // Removing the listeners stops the views from still holding listeners that were built with the
+    // cleared activity.
+    encryptBtnView.setOnClickListener(null);
+    encryptBtnView = null;
+    decryptBtnView.setOnClickListener(null);
+    decryptBtnView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package mraid;
+
+/**
+ * parse treats the method names declared here as the accepted MRAID commands.
+ */
+public interface MraidHost {
+}

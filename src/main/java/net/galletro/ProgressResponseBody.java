@@ -1,0 +1,73 @@
+package net.galletro;
+
+import androidx.annotation.NonNull;
+
+import net.galletro.listener.ProgressListener;
+import app.util.AppUtils;
+
+import e.C;
+import e.P;
+
+import f.A;
+import f.g_2;
+import f.i;
+import f.l;
+import f.s;
+
+import java.io.IOException;
+
+/**
+ * Wraps a response body and reports download progress as its source is read.
+ */
+public class ProgressResponseBody extends P {
+    public i bufferedSource;
+    public ProgressListener listener;
+    public P responseBody;
+
+    private class CountingSource extends l {
+        public long totalRead;
+
+        public CountingSource(A source) {
+            super(source);
+            this.totalRead = 0;
+        }
+
+        @Override
+        public long read(@NonNull g_2 sink, long byteCount) throws IOException {
+            long read = delegate.read(sink, byteCount);
+            // End of stream (-1) adds nothing to the total but marks the progress as done.
+            this.totalRead += read != -1 ? read : 0;
+            long total = ProgressResponseBody.this.responseBody.contentLength();
+            // A zero length reports 0%. For example, 300 of 1200 bytes gives 25%.
+            int percent = total == 0 ? 0 : (int) ((this.totalRead * 100) / total);
+            if (ProgressResponseBody.this.listener != null) {
+                ProgressResponseBody.this.listener.onProgress(AppUtils.formatFileSize(ProgressResponseBody.this.responseBody.contentLength()), AppUtils.formatFileSize(this.totalRead), percent + "%", read == -1);
+            }
+            return read;
+        }
+    }
+
+    public ProgressResponseBody(P p, ProgressListener progressListener) {
+        this.responseBody = p;
+        this.listener = progressListener;
+    }
+
+    @Override
+    public C contentType() {
+        return this.responseBody.contentType();
+    }
+
+    @Override
+    public long contentLength() {
+        return this.responseBody.contentLength();
+    }
+
+    @Override
+    public i source() {
+        // Repeated calls return the same buffered source, so each byte is counted once.
+        if (this.bufferedSource == null) {
+            this.bufferedSource = s.a(new CountingSource(this.responseBody.source()));
+        }
+        return this.bufferedSource;
+    }
+}

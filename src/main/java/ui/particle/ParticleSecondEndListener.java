@@ -1,0 +1,21 @@
+package ui.particle;
+
+import android.animation.Animator;
+
+import com.alpha.domain.view.widget.view.ParticleView;
+
+public class ParticleSecondEndListener extends ParticleView.SimpleAnimatorListener {
+    public final ParticleView particleView;
+
+    public ParticleSecondEndListener(ParticleView particleView) {
+        // The superclass is an inner class of ParticleView, so particleView becomes its enclosing
+        // instance.
+        particleView.super(null);
+        this.particleView = particleView;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        ParticleView.onSecondAnimationEnd(particleView);
+    }
+}

@@ -1,0 +1,7 @@
+package webclient;
+
+/**
+ * Marker type. LandingPageWebClient casts it to MintegralLandingPageView.a_2.
+ */
+public interface LandingPageListener {
+}
