@@ -116,8 +116,8 @@ public final class VolumeController {
         }
 
         // The multiply happens before the double division. For example, level 7 of max 15 gives
-        // 700 / 15 ≈ 46.67.
-        volume = ((double) (volume_min * 100) / (double) volume_max);
+        // 700 / 15 ≈ 46.67. Without an AudioManager the result is -1, which the receiver drops.
+        volume = volume_max > 0 ? ((double) (volume_min * 100) / (double) volume_max) : -1.0D;
 
         return volume;
     }

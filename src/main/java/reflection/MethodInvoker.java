@@ -33,8 +33,7 @@ public final class MethodInvoker {
                 exception.setTargetClass(targetClass);
                 exception.setMethodName(methodName);
                 ExceptionReporter.report(exception);
-                // not reached when report() throws
-                throw null;
+                throw exception;
             }
         }
     }

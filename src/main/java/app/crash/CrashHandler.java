@@ -16,9 +16,9 @@ import net.galletro.listener.ProgressListener;
 
 import com.alpha.domain.app.BaseApplication;
 
-import e.C;
-import e.D;
-import e.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -126,11 +126,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 } else {
                     LogUtils.printLong("上传crash文件==================>");
                     CrashUploadCallback crashCallback = new CrashUploadCallback(this);
-                    M requestFile = M.create(C.b("application/octet-stream"), file);
-                    D.b_2 body = D.b_2.a("file", file.getName(), requestFile);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+                    MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     // The host comes from the preference cache, and the upload URL is host +
                     // separator + upload path.
-                    String host = (String) PreferenceCache.getInstance().get("http://www.app.example/api/", "");
+                    String host = (String) PreferenceCache.getInstance().get("http://www.awbmu.cn/api/", "");
                     //文件上传到oss
                     String url = host + File.separator + "addons/alioss/index/upload";
                     // The upload is subscribed but not awaited, so the handler at the end runs

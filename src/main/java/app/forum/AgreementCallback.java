@@ -3,7 +3,7 @@ package app.forum;
 import net.bravelin.ResultObserver;
 
 /**
- * Shows the agreement text via ForumPresenter2.getView. Failures go to
+ * Shows the agreement text via ForumPresenter2.viewOf. Failures go to
  * forumPresenterView.showError.
  */
 public class AgreementCallback extends ResultObserver {
@@ -20,7 +20,7 @@ public class AgreementCallback extends ResultObserver {
 
         String agreement = (String) o;
 
-        ForumPresenter2.getView(presenter).showAgreement(agreement);
+        ForumPresenter2.viewOf(presenter).showAgreement(agreement);
     }
 
     @Override

@@ -19,12 +19,12 @@ public class ChangeInfoCallback extends ResultObserver {
 
         String message = (String) o;
 
-        presenter.model.showChangeInfo(message);
+        presenter.model.onBidSuccess(message);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showChangeInfoError(message);
+        presenter.model.onBidFailed(message);
     }
 }

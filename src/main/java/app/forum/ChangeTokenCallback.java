@@ -28,6 +28,6 @@ public class ChangeTokenCallback extends ResultObserver {
     @Override
     public void onFail(String message) {
 
-        presenter.model.showTokenError(message);
+        presenter.model.onTokenFailed(message);
     }
 }

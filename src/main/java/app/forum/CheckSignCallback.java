@@ -21,12 +21,12 @@ public class CheckSignCallback extends ResultObserver {
 
         CheckSignBean bean = (CheckSignBean) o;
 
-        presenter.model.showCheckSign(bean);
+        presenter.model.onCheckSign(bean);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showError(message);
+        presenter.model.onCheckSignFailed(message);
     }
 }

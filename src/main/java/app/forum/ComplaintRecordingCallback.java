@@ -21,7 +21,7 @@ public class ComplaintRecordingCallback extends ResultObserver {
 
         ComplaintRecordingBean bean = (ComplaintRecordingBean) o;
 
-        ComplaintRecordingPresenter.viewOf(presenter).showRecord(bean);
+        ComplaintRecordingPresenter.viewOf(presenter).showComplaintRecording(bean);
     }
 
     @Override

@@ -4,35 +4,35 @@ import app.model.ConfigRequest;
 import app.user.UserInfoObserver;
 import app.user.UserInfoPresenter;
 import app.userbase.LogoutObserver;
-import app.view.contract.ConfigContract;
-import app.view.contract.ConfigView;
+import app.view.contract.UserInfoEditContract;
+import app.view.contract.UserInfoEditView;
 
 import java.util.Map;
 
-public class ConfigPresenter extends UserInfoPresenter<ConfigView> implements ConfigContract {
+public class ConfigPresenter extends UserInfoPresenter<UserInfoEditView> implements UserInfoEditContract {
 
     public ConfigRequest request = new ConfigRequest();
-    public ConfigView view9;
+    public UserInfoEditView view9;
 
     @Override
     public void loadConfig() {
-        // Fills userInfoView, which UserInfoObserver is given through this presenter. view9 is
+        // Fills view8, which UserInfoObserver is given through this presenter. view9 is
         // left unchanged here.
-        if (userInfoView == null) userInfoView = getView();
+        if (view8 == null) view8 = getView();
         UserInfoObserver userInfoObserver = new UserInfoObserver(this);
         this.request.fetchUserInfo(userInfoObserver);
     }
 
     @Override
     public void loadConfigWith(Map<String, Object> map) {
-        // Sets logoutView before LogoutObserver is created. The map goes unchanged to
+        // Sets view7 before LogoutObserver is created. The map goes unchanged to
         // fetchUserInfoByParams.
-        if (logoutView == null) logoutView = getView();
+        if (view7 == null) view7 = getView();
         this.request.fetchUserInfoByParams(new LogoutObserver(this), map);
     }
 
     @Override
     public void loadConfigByKey(String nt) {
-        super.loadUserInfo(request, nt);
+        super.loadChangeInfo(request, nt);
     }
 }

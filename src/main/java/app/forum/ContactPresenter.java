@@ -9,7 +9,7 @@ import app.view.contract.ContactModel;
  * Downloads contact files through the inherited loadFile, always using this presenter's own
  * DownloadModel.
  */
-public class ContactPresenter extends FileDownloadPresenter<ContactModel> implements FileDownloadContract {
+public class ContactPresenter extends FileDownloadPresenter<ContactModel> implements FileDownloadContract<ContactModel> {
 
     public DownloadModel service;
 
@@ -20,7 +20,6 @@ public class ContactPresenter extends FileDownloadPresenter<ContactModel> implem
         service = new DownloadModel();
     }
 
-    @Override
     public void loadContact(String path) {
 
         super.loadFile(service, path);

@@ -5,7 +5,7 @@ import com.alpha.domain.bean.DoSignBean;
 import net.bravelin.ResultObserver;
 
 /**
- * Shows a DoSignBean sign result. Failures go to showSignResultError, and the RequestCallback is
+ * Shows a DoSignBean sign result. Failures go to onDoSignFailed, and the RequestCallback is
  * handed to ResultObserver.
  */
 public class DoSignCallback extends ResultObserver {
@@ -22,12 +22,12 @@ public class DoSignCallback extends ResultObserver {
 
         DoSignBean bean = (DoSignBean) o;
 
-        presenter.model.showSignResult(bean);
+        presenter.model.onDoSign(bean);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showSignResultError(message);
+        presenter.model.onDoSignFailed(message);
     }
 }

@@ -2,20 +2,20 @@ package app.forum;
 
 import app.model.ComplaintModel;
 import app.upload.UploadFilePresenter;
-import app.view.contract.FileUploadPresenterContract;
-import app.view.contract.FileUploadView;
+import app.view.contract.ComplaintSortContract;
+import app.view.contract.ComplaintSortView;
 
 import java.io.File;
 
 /**
- * Both upload calls go through UploadFilePresenter with a ComplaintModel. The callbacks read view4
- * directly.
+ * The image upload and the token request go through UploadFilePresenter / ChangeInfoPresenter with
+ * a ComplaintModel. The category and submit callbacks read view4 directly.
  */
-public class FileUploadPresenter extends UploadFilePresenter<FileUploadView> implements FileUploadPresenterContract{
+public class FileUploadPresenter extends UploadFilePresenter<ComplaintSortView> implements ComplaintSortContract{
 
     public ComplaintModel request = new ComplaintModel();
 
-    public FileUploadView view4;
+    public ComplaintSortView view4;
 
     @Override
     public void uploadFile(File file) {
@@ -24,6 +24,6 @@ public class FileUploadPresenter extends UploadFilePresenter<FileUploadView> imp
 
     @Override
     public void uploadFileByPath(String filePath) {
-        super.uploadFileByPath(request, filePath);
+        super.loadChangeInfo(request, filePath);
     }
 }

@@ -11,7 +11,7 @@ import java.io.File;
  */
 public class FileUploadPresenter2 extends UploadFilePresenter<FileUploadView> implements FileUploadContract {
 
-    public MyTerritoryRequest fileService;
+    public MyTerritoryRequest model;
 
     public FileUploadView view;
 
@@ -19,13 +19,13 @@ public class FileUploadPresenter2 extends UploadFilePresenter<FileUploadView> im
 
         super();
 
-        fileService = new MyTerritoryRequest();
+        model = new MyTerritoryRequest();
     }
 
     @Override
     public void upload(File file) {
 
-        super.uploadFile(fileService, file);
+        super.uploadFile(model, file);
     }
 
     @Override
@@ -40,6 +40,11 @@ public class FileUploadPresenter2 extends UploadFilePresenter<FileUploadView> im
 
         TerritoryListCallback callback = new TerritoryListCallback(this, view);
 
-        fileService.getMyTerritory(callback, index);
+        model.getMyTerritory(callback, index);
+    }
+
+    public FileUploadView createView() {
+
+        return getView();
     }
 }

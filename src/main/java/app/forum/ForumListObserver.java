@@ -22,6 +22,6 @@ public class ForumListObserver extends ResultObserver<ForumListBean> {
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view2.showForumError(resultInfo);
+        this.presenter.view2.showError(resultInfo);
     }
 }

@@ -2,20 +2,20 @@ package app.forum;
 
 import app.login.LoginPresenter;
 import app.model.RequestModel;
-import app.view.contract.ForumContract;
-import app.view.contract.ForumPresenterView;
+import app.view.contract.LoginVerifyContract;
+import app.view.contract.LoginVerifyView;
 
-public class ForumPresenter2 extends LoginPresenter<ForumPresenterView> implements ForumContract {
+public class ForumPresenter2 extends LoginPresenter<LoginVerifyView> implements LoginVerifyContract {
 
-    public ForumPresenterView forumPresenterView;
+    public LoginVerifyView forumPresenterView;
     public RequestModel forumModel = new RequestModel();
 
-    public static ForumPresenterView viewOf(ForumPresenter2 presenter) {
+    public static LoginVerifyView viewOf(ForumPresenter2 presenter) {
         return presenter.forumPresenterView;
     }
 
     public void loadHost(String hostname){
-        super.requestHost(forumModel,hostname);
+        super.loadChangeInfo(forumModel,hostname);
     }
 
     public void loadTerritory(String territory,String qy){

@@ -24,7 +24,7 @@ public class InviteFriendCallback extends ResultObserver {
 
     @Override
     public void onFail(String msg) {
-        presenter.view5.showError(msg);
+        presenter.view5.showRetryMessage(msg);
 
     }
 }

@@ -3,12 +3,12 @@ package app.forum;
 import app.download.bitmap.BitmapPresenter;
 import app.model.InviteRequest;
 import app.view.contract.InviteContract;
-import app.view.contract.InviteView;
+import app.view.contract.InviteFriendView;
 
-public class InvitePresenter extends BitmapPresenter<InviteView> implements InviteContract {
+public class InvitePresenter extends BitmapPresenter<InviteFriendView> implements InviteContract {
 
     public InviteRequest request = new InviteRequest();
-    public InviteView view5;
+    public InviteFriendView view5;
 
     @Override
     public void loadInvite() {

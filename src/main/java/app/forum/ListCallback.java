@@ -20,7 +20,7 @@ public class ListCallback extends ResultObserver {
 
         List list = (List) o;
 
-        presenter.model.showList(list);
+        presenter.model.showCosts(list);
     }
 
     @Override

@@ -30,10 +30,10 @@ public class MainPagePresenter extends TerritoryBasePresenter<MainPageView>imple
 
     @Override
     public void fetchByPair(String s1, String s2) {
-        // Each lazily set field is independent: filling view10 leaves adsView and view6 null until
+        // Each lazily set field is independent: filling view10 leaves view and view6 null until
         // their own calls run.
-        if (adsView==null) {
-            adsView = getView();
+        if (view==null) {
+            view = getView();
         }
         request.loadAds(new AdsSubscriber(this),s1,s2);
     }

@@ -3,7 +3,7 @@ package app.forum;
 import net.bravelin.ResultObserver;
 
 /**
- * Reports nickname outcomes via showNickname and showNicknameError. Success must carry a String
+ * Reports ads/publisAds outcomes via showErrorAndExit and showError. Success must carry a String
  * message.
  */
 public class NicknameCallback extends ResultObserver {
@@ -20,12 +20,12 @@ public class NicknameCallback extends ResultObserver {
 
         String message = (String) o;
 
-        presenter.model.showNickname(message);
+        presenter.model.showErrorAndExit(message);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showNicknameError(message);
+        presenter.model.showError(message);
     }
 }

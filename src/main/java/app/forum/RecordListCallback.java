@@ -4,7 +4,7 @@ import java.util.List;
 import net.bravelin.ResultObserver;
 
 /**
- * Delivers the auction record list unchecked as a raw List. Failures go to showRecordsError.
+ * Delivers the auction record list unchecked as a raw List. Failures go to onAuctionRecordFailed.
  */
 public class RecordListCallback extends ResultObserver {
 
@@ -20,12 +20,12 @@ public class RecordListCallback extends ResultObserver {
 
         List list = (List) o;
 
-        presenter.model.showRecords(list);
+        presenter.model.onAuctionRecords(list);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showRecordsError(message);
+        presenter.model.onAuctionRecordFailed(message);
     }
 }

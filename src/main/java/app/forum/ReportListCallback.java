@@ -4,7 +4,7 @@ import java.util.List;
 import net.bravelin.ResultObserver;
 
 /**
- * Delivers the report list as an unchecked raw List. Failures go to showReportListError.
+ * Delivers the report list as an unchecked raw List. Failures go to onAdsError.
  */
 public class ReportListCallback extends ResultObserver {
     public final RewardPresenter presenter;
@@ -19,12 +19,12 @@ public class ReportListCallback extends ResultObserver {
 
         List list = (List) o;
 
-        presenter.model.showReportList(list);
+        presenter.model.showAds(list);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showReportListError(message);
+        presenter.model.onAdsError(message);
     }
 }

@@ -21,7 +21,7 @@ public class RewardBulletinCallback extends ResultObserver {
 
         RewardBulletinBean rewardBulletinBean = (RewardBulletinBean) o;
 
-        presenter.model.showBulletin(rewardBulletinBean);
+        presenter.model.onRewardBulletin(rewardBulletinBean);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.forum;
 import net.bravelin.ResultObserver;
 
 /**
- * Shows the reward-status String on success. Failures go to showNoticeError, not showError.
+ * Shows the reward-status String on success. Failures go to showConfirmMessage, not showError.
  */
 public class RewardNoticeCallback extends ResultObserver {
 
@@ -19,12 +19,12 @@ public class RewardNoticeCallback extends ResultObserver {
 
         String message = (String) o;
 
-        presenter.model.showNotice(message);
+        presenter.model.onVipActivated(message);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showNoticeError(message);
+        presenter.model.showConfirmMessage(message);
     }
 }

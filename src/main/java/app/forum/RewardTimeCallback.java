@@ -4,7 +4,7 @@ import com.alpha.domain.bean.RewardTimeBean;
 import net.bravelin.ResultObserver;
 
 /**
- * Shows a RewardTimeBean on success and routes failures to showRewardTimeError rather than the
+ * Shows a RewardTimeBean on success and routes failures to onLoadFailed rather than the
  * general error display.
  */
 public class RewardTimeCallback extends ResultObserver {
@@ -21,12 +21,12 @@ public class RewardTimeCallback extends ResultObserver {
 
         RewardTimeBean rewardTimeBean = (RewardTimeBean) o;
 
-        presenter.model.showRewardTime(rewardTimeBean);
+        presenter.model.onRewardTime(rewardTimeBean);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.model.showRewardTimeError(message);
+        presenter.model.onLoadFailed(message);
     }
 }

@@ -8,22 +8,22 @@ import app.territory.TerritoryBasePresenter;
 import app.territory.TerritoryContract;
 import app.territory.TerritoryDataObserver;
 import app.territory.TerritoryInfoObserver;
-import app.view.contract.SearchView;
+import app.view.contract.TerritoryDetailView;
 
 import java.util.Map;
 
 /**
- * Each fetch lazily sets the view field its observer reads: adsView for fetchByPair and view6 for
+ * Each fetch lazily sets the view field its observer reads: view for fetchByPair and view6 for
  * the rest. Every call builds a fresh observer.
  */
-public class SearchPresenter extends TerritoryBasePresenter<SearchView> implements TerritoryContract {
+public class SearchPresenter extends TerritoryBasePresenter<TerritoryDetailView> implements TerritoryContract<TerritoryDetailView> {
 
     public PlaceholderRequest request = new PlaceholderRequest();
 
 
     @Override
     public void fetchByPair(String s1, String s2) {
-        if (adsView==null) adsView = getView();
+        if (view==null) view = getView();
         request.loadAds(new AdsSubscriber(this), s1, s2);
     }
 

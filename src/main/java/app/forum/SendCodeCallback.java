@@ -21,12 +21,12 @@ public class SendCodeCallback extends ResultObserver {
 
         String message = (String) o;
 
-        presenter.view.showSendSuccess(message);
+        presenter.view.onTokenInvalid(message);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.view.showSendError(message);
+        presenter.view.onUnknownError(message);
     }
 }

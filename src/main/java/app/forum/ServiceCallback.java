@@ -19,12 +19,12 @@ public class ServiceCallback extends ResultObserver {
 
         String message = (String) o;
 
-        presenter.model.showService(message);
+        presenter.model.showMessageText(message);
     }
 
     @Override
     public void onFail(String message) {
         
-        presenter.model.showServiceError(message);
+        presenter.model.showMessage(message);
     }
 }

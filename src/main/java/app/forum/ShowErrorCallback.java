@@ -4,7 +4,7 @@ import app.callback2.RequestCallback;
 import net.bravelin.ResultObserver;
 
 /**
- * Shows a String result through presenter.view.showMessage, and failures through showMessageError
+ * Shows a String result through presenter.view.onReload, and failures through onTerritoryError
  * rather than a general error handler.
  */
 public class ShowErrorCallback extends ResultObserver {
@@ -21,12 +21,12 @@ public class ShowErrorCallback extends ResultObserver {
 
         String message = (String) o;
 
-        presenter.view.showMessage(message);
+        presenter.view.onReload(message);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.view.showMessageError(message);
+        presenter.view.onTerritoryError(message);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import net.bravelin.ResultObserver;
 
 /**
- * Delivers sign records as an unchecked raw List. Failures go to showSignRecordsError.
+ * Delivers sign records as an unchecked raw List. Failures go to onSignRecordFailed.
  */
 public class SignRecordCallback extends ResultObserver {
 
@@ -20,13 +20,13 @@ public class SignRecordCallback extends ResultObserver {
 
         List list = (List) o;
 
-        presenter.model.showSignRecords(list);
+        presenter.model.onSignRecords(list);
     }
 
     @Override
     public void onFail(String message) {
 
 
-        presenter.model.showSignRecordsError(message);
+        presenter.model.onSignRecordFailed(message);
     }
 }

@@ -21,7 +21,7 @@ public class SystemBulletCallback extends ResultObserver {
 
         SystemBulletBean bean = (SystemBulletBean) o;
 
-        SystemBulletPresenter.viewOf(presenter).showBullet(bean);
+        SystemBulletPresenter.viewOf(presenter).showSystemBullet(bean);
     }
 
     @Override

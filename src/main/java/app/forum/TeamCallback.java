@@ -12,8 +12,8 @@ public class TeamCallback extends ResultObserver {
     }
 
     /**
-     * Reads presenter.view. TeamPresenter sets it only in loadTeam, so loadTeam must already have
-     * run.
+     * Reads presenter.view, which MyTeamActivity binds before this request (loadTeam binds it
+     * too).
      */
     @Override
     public void onSuccess(Object data) {

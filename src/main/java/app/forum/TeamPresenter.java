@@ -2,9 +2,9 @@ package app.forum;
 
 import app.model.MyTeamRequest;
 import app.view.contract.MyTeamView;
-import app.view.contract.TeamContract;
+import app.view.contract.MyTeamContract;
 
-public class TeamPresenter extends BasePresenter<MyTeamView> implements TeamContract {
+public class TeamPresenter extends BasePresenter<MyTeamView> implements MyTeamContract {
     public MyTeamRequest request = new MyTeamRequest();
     public MyTeamView view;
 

@@ -11,7 +11,7 @@ public class TerritoryListCallback extends ResultObserver {
 
     /**
      * Unlike most callbacks here, this hands callback to ResultObserver's constructor. Results go
-     * to presenter.view11.
+     * to presenter.view.
      */
     public TerritoryListCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
         super(callback);
@@ -21,11 +21,11 @@ public class TerritoryListCallback extends ResultObserver {
     @Override
     public void onSuccess(Object data) {
         List list = (List) data;
-        presenter.view11.showList(list);
+        presenter.view.showTerritoryList(list);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view11.showError(msg);
+        presenter.view.onFetchError(msg);
     }
 }

@@ -8,7 +8,7 @@ public class TerritoryStringCallback extends ResultObserver {
     public final FileUploadPresenter2 presenter;
 
     /**
-     * Passes callback to the superclass constructor. data must be a String, and view11 must be
+     * Passes callback to the superclass constructor. data must be a String, and view must be
      * set.
      */
     public TerritoryStringCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
@@ -19,11 +19,11 @@ public class TerritoryStringCallback extends ResultObserver {
     @Override
     public void onSuccess(Object data) {
         String string = (String) data;
-        presenter.view11.showResult(string);
+        presenter.view.onSessionExpired(string);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view11.showResultError(msg);
+        presenter.view.onRequestError(msg);
     }
 }

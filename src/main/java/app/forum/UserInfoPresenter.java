@@ -27,10 +27,11 @@ public class UserInfoPresenter extends app.user.UserInfoPresenter<UserInfoModel>
     @Override
     public void loadUserInfo() {
 
-        // userInfoView and logoutView are resolved separately, each on its first use.
-        if (userInfoView == null) {
+        // view8 (read by UserInfoObserver) and view7 (read by LogoutObserver) are resolved
+        // separately, each on its first use.
+        if (view8 == null) {
 
-            userInfoView = getView();
+            view8 = getView();
         }
 
         UserInfoObserver userInfoObserver = new UserInfoObserver(this);
@@ -41,12 +42,12 @@ public class UserInfoPresenter extends app.user.UserInfoPresenter<UserInfoModel>
     @Override
     public void loadUserInfoWith(Map<String, Object> params) {
 
-        if (logoutView == null) {
+        if (view7 == null) {
 
-            logoutView = getView();
+            view7 = getView();
         }
 
-        // Uses a LogoutObserver and logoutView, not the user-info pair. params go to the request
+        // Uses a LogoutObserver and view7, not the user-info pair. params go to the request
         // as given.
         LogoutObserver userInfoObserver = new LogoutObserver(this);
 
@@ -56,7 +57,8 @@ public class UserInfoPresenter extends app.user.UserInfoPresenter<UserInfoModel>
     @Override
     public void submit(String path) {
 
-        super.doSubmit(service, path);
+        // path is the token url; the token reaches the view's showToken.
+        super.loadChangeInfo(service, path);
     }
 
     @Override

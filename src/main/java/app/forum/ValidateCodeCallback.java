@@ -20,7 +20,7 @@ public class ValidateCodeCallback extends ResultObserver {
 
         String url = (String) o;
 
-        presenter.view.showUrl(url);
+        presenter.view.onAccountError(url);
     }
 
     @Override

@@ -3,7 +3,8 @@ package app.forum;
 import app.callback2.RequestCallback;
 
 /**
- * Declares no methods; it only bounds V to RequestCallback.
+ * Bounds V to RequestCallback; every presenter can be detached from its view.
  */
 public interface ViewContract<V extends RequestCallback> {
+    void detachView();
 }

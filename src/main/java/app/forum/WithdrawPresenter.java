@@ -7,8 +7,8 @@ import app.view.contract.WithdrawContract;
 import app.view.contract.WithdrawModel;
 
 /**
- * Loads withdrawal settings through the inherited version flow and submits withdrawals with
- * SettingsModel.
+ * Loads the version info through the inherited version flow and downloads the update file with
+ * SettingsModel; SettingsModel.loadSettings (logout) is called by SettingItemListener.
  */
 public class WithdrawPresenter extends VersionPresenter<WithdrawModel> implements WithdrawContract {
 
@@ -26,19 +26,21 @@ public class WithdrawPresenter extends VersionPresenter<WithdrawModel> implement
     @Override
     public void loadWithdraw() {
 
-        // Only the inherited versionView is resolved here. model stays as it was.
+        // Only the inherited versionView, which VersionObserver reads, is resolved here. model
+        // stays as it was.
         if (versionView == null) {
 
             versionView = getView();
         }
 
-        service.loadSettings(new VersionObserver(this));
+        service.requestVersion(new VersionObserver(this));
     }
 
     @Override
     public void submitWithdraw(String withdrawMessage) {
 
-        super.doSubmit(service, withdrawMessage);
+        // withdrawMessage is the update file url.
+        super.loadFile(service, withdrawMessage);
     }
 
     public static WithdrawModel viewOf(WithdrawPresenter presenter) {

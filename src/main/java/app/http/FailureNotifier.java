@@ -2,18 +2,18 @@ package app.http;
 
 import app.http.callback.Callback;
 
-import e.f_2;
+import okhttp3.Call;
 
 /**
  * Runs onError and then onAfter, always in that order; the HttpManager argument is not kept.
  */
 public class FailureNotifier implements Runnable {
     public final Callback callback;
-    public final f_2 call;
+    public final Call call;
     public final Exception exception;
     public final int id;
 
-    public FailureNotifier(HttpManager httpManager, Callback callback, f_2 call, Exception exception, int i) {
+    public FailureNotifier(HttpManager httpManager, Callback callback, Call call, Exception exception, int i) {
         this.callback = callback;
         this.call = call;
         this.exception = exception;

@@ -7,22 +7,21 @@ import app.http.callback.Callback;
 import app.http.platform.HttpConfig;
 import app.http.platform.Platform2;
 
-import e.F;
-import e.H;
-import e.f_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide holder of the client and of the platform whose executor delivers every callback.
  */
 public class HttpManager {
     public static volatile HttpManager instance;
-    public F client;
+    public OkHttpClient client;
     public Platform2 platform;
 
-    public HttpManager(F client) {
-        // A null client is replaced by a default F.
+    public HttpManager(OkHttpClient client) {
+        // A null client is replaced by a default OkHttpClient.
         if (client == null) {
-            this.client = new F();
+            this.client = new OkHttpClient();
         } else {
             this.client = client;
         }
@@ -33,7 +32,7 @@ public class HttpManager {
         this.platform = Platform2.PLATFORM;
     }
 
-    public static HttpManager getInstance(F client) {
+    public static HttpManager getInstance(OkHttpClient client) {
         // Double-checked locking; instance is volatile so readers never see a half-built object.
         // Only the first call's client is used, and later arguments are ignored.
         if (instance == null) {
@@ -46,7 +45,7 @@ public class HttpManager {
         return instance;
     }
 
-    public F getClient() {
+    public OkHttpClient getClient() {
         return this.client;
     }
 
@@ -60,10 +59,10 @@ public class HttpManager {
         if (callback == null) {
             callback = Callback.DEFAULT;
         }
-        ((H) requestCall.call).a(new ResponseHandler(this, callback, requestCall.getRequest().getId()));
+        requestCall.call.enqueue(new ResponseHandler(this, callback, requestCall.getRequest().getId()));
     }
 
-    public void notifyFailure(f_2 call, Exception exception, Callback callback, int i) {
+    public void notifyFailure(Call call, Exception exception, Callback callback, int i) {
         if (callback != null) {
             // getExecutor() builds a new executor per call; on Android each one posts to the main
             // looper.

@@ -2,11 +2,9 @@ package app.http;
 
 import app.http.callback.Callback;
 
-import e.H;
-import e.N;
-import e.P;
-import e.f_2;
-import e.g_2;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -14,7 +12,7 @@ import java.io.IOException;
  * Turns each finished call into a notifySuccess or notifyFailure carrying the request id;
  * callbacks then run on the platform executor, not on this thread.
  */
-public class ResponseHandler implements g_2 {
+public class ResponseHandler implements okhttp3.Callback {
     public final HttpManager httpManager;
     public final Callback callback;
     public final int id;
@@ -26,22 +24,22 @@ public class ResponseHandler implements g_2 {
     }
 
     @Override
-    public void onFailure(f_2 call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         this.httpManager.notifyFailure(call, iOException, this.callback, this.id);
     }
 
     @Override
-    public void onResponse(f_2 call, N response) {
-        H h = (H) call;
+    public void onResponse(Call call, Response response) {
+        Call h = call;
         try {
-            // When h.d() is true the response is reported as a failure and is neither validated
+            // When h.isCanceled() is true the response is reported as a failure and is neither validated
             // nor parsed.
-            if (h.d()) {
+            if (h.isCanceled()) {
                 this.httpManager.notifyFailure(h, new IOException("Canceled!"), this.callback, this.id);
             } else if (this.callback.validateResponse(response, this.id)) {
                 this.httpManager.notifySuccess(this.callback.parseNetworkResponse(response, this.id), this.callback, this.id);
             } else {
-                this.httpManager.notifyFailure(h, new IOException("request failed , reponse's code is : " + response.c_4), this.callback, this.id);
+                this.httpManager.notifyFailure(h, new IOException("request failed , reponse's code is : " + response.code()), this.callback, this.id);
             }
         } catch (Exception e) {
             // Exceptions from validateResponse or parseNetworkResponse are reported as failures
@@ -49,7 +47,7 @@ public class ResponseHandler implements g_2 {
             this.httpManager.notifyFailure(call, e, this.callback, this.id);
         } finally {
             // the response body is released on every path
-            P p = response.g;
+            ResponseBody p = response.body();
             if (p != null) {
                 p.close();
             }

@@ -2,6 +2,7 @@ package app.location;
 
 import android.os.Binder;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 
 /**
@@ -10,35 +11,35 @@ import com.amap.api.location.AMapLocationClientOption;
 
 public class LocationBinder extends Binder {
 
-    public c.c.a.b.b_2 locationClient;
+    public AMapLocationClient locationClient;
 
     /**
-     * Stores the client even when it is null. Default options are applied, and d() called, only
-     * for a non-null client whose b() returns false.
+     * Stores the client even when it is null. Default options are applied, and startLocation() called,
+     * only for a non-null client that is not started yet.
      */
-    public LocationBinder(c.c.a.b.b_2 locationClient) {
+    public LocationBinder(AMapLocationClient locationClient) {
         this.locationClient = locationClient;
         // 初始化client
-        if (this.locationClient != null && !locationClient.b()) {
+        if (this.locationClient != null && !locationClient.isStarted()) {
             // 默认的定位参数
             AMapLocationClientOption locationOption = new AMapLocationClientOption();
             // Sign-in purpose with high-accuracy mode; the remaining option values are fixed here.
             locationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
             locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-            locationOption.d(true);
-            locationOption.e(true);
-            locationOption.b(1000L);
-            locationOption.c(true);
-            locationOption.b(true);
-            locationOption.a(20000L);
-            locationOption.a(false);
-            locationClient.a(locationOption);
+            locationOption.setOnceLocation(true);
+            locationOption.setOnceLocationLatest(true);
+            locationOption.setInterval(1000L);
+            locationOption.setNeedAddress(true);
+            locationOption.setMockEnable(true);
+            locationOption.setHttpTimeOut(20000L);
+            locationOption.setLocationCacheEnable(false);
+            locationClient.setLocationOption(locationOption);
 
-            locationClient.d();
+            locationClient.startLocation();
         }
 
         if (locationClient != null) {
-            locationClient.b();
+            locationClient.isStarted();
         }
     }
 }

@@ -5,7 +5,8 @@ import android.annotation.SuppressLint;
 import app.util2.LogUtils;
 import app.util2.PreferenceCache;
 
-import c.c.a.b.e_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 
 import com.amap.api.location.AMapLocation;
 
@@ -16,14 +17,14 @@ import java.util.Date;
  * 定位回调
  */
 
-public class LocationReceiver implements e_2 {
+public class LocationReceiver implements AMapLocationListener {
     /**
-     * Kept only so the success path can log client.a(); it must be non-null whenever a fix
+     * Kept only so the success path can log client.getVersion(); it must be non-null whenever a fix
      * succeeds.
      */
-    public c.c.a.b.b_2 client;
+    public AMapLocationClient client;
 
-    public LocationReceiver(c.c.a.b.b_2 client) {
+    public LocationReceiver(AMapLocationClient client) {
         this.client = client;
     }
 
@@ -34,26 +35,26 @@ public class LocationReceiver implements e_2 {
      */
     @Override
     @SuppressLint({"SimpleDateFormat"})
-    public void a(AMapLocation amapLocation) {
-        // The argument is used without a null check. Only a k() of zero takes the success path;
-        // any other value is logged with l() and leaves the cached location untouched.
-        if (amapLocation.k() == 0) {//可在其中解析amapLocation获取相应内容。
+    public void onLocationChanged(AMapLocation amapLocation) {
+        // The argument is used without a null check. Only an error code of zero takes the success
+        // path; any other value is logged with getErrorInfo() and leaves the cached location untouched.
+        if (amapLocation.getErrorCode() == 0) {//可在其中解析amapLocation获取相应内容。
             double latitude = amapLocation.getLatitude();//获取纬度
             double longitude = amapLocation.getLongitude();//获取经度
-            int coorType = amapLocation.p();
-            String address = amapLocation.b();
-            String country = amapLocation.h();
-            String province = amapLocation.r();
-            String city = amapLocation.e();
-            String district = amapLocation.j();
-            String street = amapLocation.t();
-            String streetNum = amapLocation.u();
-            String cityCode = amapLocation.f();
-            String adCode = amapLocation.a();
-            String aoiName = amapLocation.c();
-            String buildingId = amapLocation.d();
-            String floor = amapLocation.m();
-            int status = amapLocation.n();
+            int coorType = amapLocation.getLocationType();
+            String address = amapLocation.getAddress();
+            String country = amapLocation.getCountry();
+            String province = amapLocation.getProvince();
+            String city = amapLocation.getCity();
+            String district = amapLocation.getDistrict();
+            String street = amapLocation.getStreet();
+            String streetNum = amapLocation.getStreetNum();
+            String cityCode = amapLocation.getCityCode();
+            String adCode = amapLocation.getAdCode();
+            String aoiName = amapLocation.getAoiName();
+            String buildingId = amapLocation.getBuildingId();
+            String floor = amapLocation.getFloor();
+            int status = amapLocation.getGpsAccuracyStatus();
             // Uses the device's default zone and a fresh formatter per call; with a UTC default, a
             // getTime() of 0 gives 1970-01-01 00:00:00.
             String locationTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(amapLocation.getTime()));
@@ -83,11 +84,11 @@ public class LocationReceiver implements e_2 {
             LogUtils.printLong("buildingId========================>" + buildingId);
             LogUtils.printLong("floor========================>" + floor);
             LogUtils.printLong("accuracyStatus========================>" + status);
-            LogUtils.printLong("getVersion========================>" + client.a());
+            LogUtils.printLong("getVersion========================>" + client.getVersion());
         } else {
             LogUtils.printLong("location Error, ErrCode:"
-                    + amapLocation.k() + ", errInfo:"
-                    + amapLocation.l());
+                    + amapLocation.getErrorCode() + ", errInfo:"
+                    + amapLocation.getErrorInfo());
         }
     }
 }

@@ -10,7 +10,7 @@ import app.util.AppUtils;
 
 import com.alpha.domain.app.BaseApplication;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 public class LoginModel extends ChangeInfoModel {
     /**
@@ -18,7 +18,7 @@ public class LoginModel extends ChangeInfoModel {
      * application context.
      */
     public void requestLogin(ResultObserver<String> resultObserver, String phone, String code) {
-        l observable = RetrofitClient.getInstance().createService(UserApi.class).sendSms(phone, code);
+        Observable observable = RetrofitClient.getInstance().createService(UserApi.class).sendSms(phone, code);
         Context context = BaseApplication.context;
         observable.compose(upstream -> AppUtils.applySchedulers(context, upstream)).subscribe(resultObserver);
     }

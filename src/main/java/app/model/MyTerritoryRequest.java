@@ -64,9 +64,9 @@ public class MyTerritoryRequest extends UploadFileModel {
 
     /**
      * Takes the same arguments as submitTerritory plus ad_level, and sends them to saveAds rather
-     * than applyPush.
+     * than applyPush (TerritoryDialog calls it by this name).
      */
-    public void submitTerritoryWithLevel(ResultObserver<String> resultObserver, int ad_id, String image_url,String page_url,int ad_level) {
+    public void saveTerritory(ResultObserver<String> resultObserver, int ad_id, String image_url,String page_url,int ad_level) {
         RetrofitClient
                 .getInstance()
                 .createService(TerritoryApi.class)

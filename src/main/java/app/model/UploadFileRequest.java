@@ -11,14 +11,17 @@ import com.alpha.domain.bean.UpdataLoadFileBean;
 
 import java.io.File;
 
+import okhttp3.MultipartBody;
+
 import net.bravelin.ResultObserver;
 import net.galletro.listener.ProgressListener;
 
 public class UploadFileRequest extends UserInfoModel {
 
-    public void uploadFile(ResultObserver<UpdataLoadFileBean> resultObserver, ProgressListener progressListener, e.D.b_2 requestBody) {
-        // base address kept in the preference cache, empty when none is stored
-        String base = (String) PreferenceCache.getInstance().get("http://www.api-host.example/api/", "");
+    public void uploadFile(ResultObserver<UpdataLoadFileBean> resultObserver, ProgressListener progressListener, MultipartBody.Part requestBody) {
+        // base address kept in the preference cache under the key WelComeActivity writes the host
+        // to, empty when none is stored
+        String base = (String) PreferenceCache.getInstance().get("http://www.awbmu.cn/api/", "");
         // File.separator is inserted between base and path. Where it is "/", base "h/api" gives
         // "h/api/addons/alioss/index/upload", and an empty base gives a path starting with "/".
         RetrofitClient

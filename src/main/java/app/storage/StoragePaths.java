@@ -3,7 +3,7 @@ package app.storage;
 import android.os.Environment;
 
 import com.alpha.domain.app.BaseApplication;
-import com.qq.e.R;
+import com.alpha.domain.R;
 
 import java.io.File;
 

@@ -3,9 +3,9 @@ package app.upload;
 import app.changeinfo.ChangeInfoPresenter;
 import net.galletro.listener.ProgressListener;
 
-import e.C;
-import e.D;
-import e.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -24,9 +24,9 @@ public class UploadFilePresenter<V extends UploadView> extends ChangeInfoPresent
             this.view3 = (V)this.getView();
         }
         UploadFileObserver mUploadModelResultObserver = new UploadFileObserver(this,this.view3);
-        M requestFile = M.create(C.b("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
 
-        D.b_2 body = D.b_2.a("file", file.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         url.uploadMultipart(mUploadModelResultObserver, this, body);
 
     }

@@ -3,8 +3,8 @@ package app.user;
 import app.changeinfo.ChangeInfoContract;
 
 /**
- * Extends the raw ChangeInfoContract, so V is not passed on to it.
+ * Passes V on to ChangeInfoContract.
  */
-public interface UserInfoContract<V extends UserInfoView> extends ChangeInfoContract {
+public interface UserInfoContract<V extends UserInfoView> extends ChangeInfoContract<V> {
 
 }

@@ -33,23 +33,28 @@ import app.util2.PreferenceCache;
 import app.view.corner.CornerType;
 
 import c.a.b.a.a.c_2;
-import c.e.a.Glide;
-import c.e.a.Priority;
-import c.e.a.RequestBuilder;
-import c.e.a.TransitionOptions;
-import c.e.a.c.d.c.DrawableTransitionOptions;
-import c.e.a.g.RequestOptions;
-import c.e.a.g.b.DrawableCrossFadeFactory;
-import c.s.a.a.ActivityEvent;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.alpha.domain.R;
 import com.alpha.domain.app.BaseApplication;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.lljjcoder.citypickerview.widget.CityPicker;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerListener;
 
-import d.a.q;
-import d.a.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import net.bravelin.ApiException;
 
@@ -259,9 +264,9 @@ public final class AppUtils {
     public static RequestOptions createImageOptions() {
         RequestOptions requestOptions = new RequestOptions();
         return requestOptions.priority(Priority.NORMAL)
-                .a(R.drawable.ic_image_placeholder)
-                .a(false)
-                .a((Drawable) null);
+                .placeholder(R.drawable.ic_image_placeholder)
+                .skipMemoryCache(false)
+                .error((Drawable) null);
     }
 
     public static String[] splitThreeParts(String locations) {
@@ -338,7 +343,7 @@ public final class AppUtils {
         /** 由B变到KB换算 */
         double kb = cacheSize / 1024;
         if (kb < 1) {
-            return cacheSize + "B";
+            return (long) cacheSize + "B";
         }
         /** 由KB变到MB */
         double mb = kb / 1024;
@@ -448,19 +453,19 @@ public final class AppUtils {
     /**
      * 初始化Banner
      */
-    public static void initBanner(Banner Banner, List<String> urls, c.t.a.a.a_2 listener) {
+    public static void initBanner(Banner Banner, List<String> urls, OnBannerListener listener) {
         WeakReference<Banner> bannerWeakReference = new WeakReference<>(Banner);
         Banner WBanner = bannerWeakReference.get();
-        WBanner.a(urls);
-        WBanner.a(1);
-        WBanner.a(new RadiusImageLoader(5.0F));
-        WBanner.a(c.t.a.d_2.a);
-        WBanner.a(true);
-        WBanner.b(1500);
-        WBanner.b(true);
-        WBanner.c(6);
-        if (listener != null) WBanner.a(listener);
-        WBanner.b();
+        WBanner.setImages(urls);
+        WBanner.setBannerStyle(1);
+        WBanner.setImageLoader(new RadiusImageLoader(5.0F));
+        WBanner.setBannerAnimation(Transformer.Default);
+        WBanner.isAutoPlay(true);
+        WBanner.setDelayTime(1500);
+        WBanner.setViewPagerIsScroll(true);
+        WBanner.setIndicatorGravity(6);
+        if (listener != null) WBanner.setOnBannerListener(listener);
+        WBanner.start();
     }
 
     public static void saveTradeToken(Context context, String result) {
@@ -573,7 +578,7 @@ public final class AppUtils {
      */
     public static <T> void loadRoundedImage(Context context, T url, ImageView imageView) {
         loadImageWithOptions(context, url, imageView, createImageOptions()
-                .a(new RoundedCornersTransformation(5.0F, CornerType.ALL), false));
+                .optionalTransform(new RoundedCornersTransformation(5.0F, CornerType.ALL)));
     }
 
     public static byte[] decompress(byte[] data) throws IOException {
@@ -711,7 +716,7 @@ public final class AppUtils {
         return filepath.toString();
     }
 
-    public static void showCityPicker(Context context, c.k.a.c.d_2.b_2 listener) {
+    public static void showCityPicker(Context context, CityPicker.OnCityItemClickListener listener) {
         String province = (String) PreferenceCache.getInstance().get("location_province", "");
         String city = (String) PreferenceCache.getInstance().get("location_city", "");
         String district = (String) PreferenceCache.getInstance().get("location_district", "");
@@ -723,33 +728,33 @@ public final class AppUtils {
         }
         WeakReference<Context> weakReference = new WeakReference<>(context);
         //自定义属性
-        c.k.a.c.d_2.a_2 cityConfigBuilder = new c.k.a.c.d_2.a_2(weakReference.get());
-        cityConfigBuilder.b = (20);
-        cityConfigBuilder.o = ("选择领地");
-        cityConfigBuilder.k = ("#FFFFFF");
-        cityConfigBuilder.j = ("#696969");
-        cityConfigBuilder.i = ("#696969");
-        cityConfigBuilder.l = (province);
-        cityConfigBuilder.m = (city);
-        cityConfigBuilder.n = (district);
-        cityConfigBuilder.a = (Color.parseColor("#000000"));
-        cityConfigBuilder.d = (false);
-        cityConfigBuilder.e = (false);
-        cityConfigBuilder.f = (false);
-        cityConfigBuilder.c = (10);
-        cityConfigBuilder.p = (false);
+        CityPicker.Builder cityConfigBuilder = new CityPicker.Builder(weakReference.get());
+        cityConfigBuilder.textSize(20);
+        cityConfigBuilder.title("选择领地");
+        cityConfigBuilder.titleBackgroundColor("#FFFFFF");
+        cityConfigBuilder.confirTextColor("#696969");
+        cityConfigBuilder.cancelTextColor("#696969");
+        cityConfigBuilder.province(province);
+        cityConfigBuilder.city(city);
+        cityConfigBuilder.district(district);
+        cityConfigBuilder.textColor(Color.parseColor("#000000"));
+        cityConfigBuilder.provinceCyclic(false);
+        cityConfigBuilder.cityCyclic(false);
+        cityConfigBuilder.districtCyclic(false);
+        cityConfigBuilder.itemPadding(10);
+        cityConfigBuilder.onlyShowProvinceAndCity(false);
         //对话框
-        c.k.a.c.d_2 dialog = cityConfigBuilder.a();
-        dialog.c();
-        dialog.setOnCityItemClickListener(new CityPickerListener(listener));
+        CityPicker dialog = cityConfigBuilder.build();
+        dialog.show();
+        dialog.setOnCityItemClickListener(listener);
     }
 
     public static boolean deleteDirectory(File folder) {
         if (folder != null && folder.isDirectory()) {
             String[] children = folder.list();
-            //递归删除目录中的第一个子项
-            if (children.length > 0) {
-                return deleteDirectory(new File(folder, children[0]));
+            //递归删除目录中的所有子项
+            for (String child : children) {
+                deleteDirectory(new File(folder, child));
             }
         }
         return folder.delete();
@@ -776,7 +781,7 @@ public final class AppUtils {
 
     public static <T> void loadRoundedImageWithRadius(Context context, T url, ImageView imageView, float radius) {
         loadImageWithOptions(context, url, imageView, createImageOptions()
-                .a(new RoundedCornersTransformation(radius, CornerType.ALL), false));
+                .optionalTransform(new RoundedCornersTransformation(radius, CornerType.ALL)));
     }
 
 
@@ -809,12 +814,9 @@ public final class AppUtils {
         Activity activity = (Activity) context;
         if (activity.isFinishing()) return;
         RequestBuilder<Drawable> builder = Glide.with(context).load(url);
-        builder.apply(options);
-        TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, false);
-        c.b.a.o.c_2.a(crossFadeFactory, "Argument must not be null");
-        transitionOptions.a = crossFadeFactory;
-        builder.transition(transitionOptions);
+        builder = builder.apply(options);
+        DrawableCrossFadeFactory.Builder crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false);
+        builder = builder.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory));
         builder.into(imageView);
     }
 
@@ -833,31 +835,31 @@ public final class AppUtils {
         logger.a(bizType, errorCode, t);
     }
 
-    public static void showLocationPicker(Context context, String province, String city, String district, c.k.a.c.d_2.b_2 listener) {
+    public static void showLocationPicker(Context context, String province, String city, String district, CityPicker.OnCityItemClickListener listener) {
         if (isNullOrEmpty(province) && isNullOrEmpty(city) && isNullOrEmpty(district)) {
             AppUtils.showCityPicker(context, listener);
         } else {
             WeakReference<Context> weakReference = new WeakReference<>(context);
             //自定义属性
-            c.k.a.c.d_2.a_2 cityConfigBuilder = new c.k.a.c.d_2.a_2(weakReference.get());
-            cityConfigBuilder.b = (20);
-            cityConfigBuilder.o = ("选择领地");
-            cityConfigBuilder.k = ("#FFFFFF");
-            cityConfigBuilder.j = ("#696969");
-            cityConfigBuilder.i = ("#696969");
-            cityConfigBuilder.l = (province);
-            cityConfigBuilder.m = (city);
-            cityConfigBuilder.n = (district);
-            cityConfigBuilder.a = (Color.parseColor("#000000"));
-            cityConfigBuilder.d = (false);
-            cityConfigBuilder.e = (false);
-            cityConfigBuilder.f = (false);
-            cityConfigBuilder.c = (10);
-            cityConfigBuilder.p = (false);
+            CityPicker.Builder cityConfigBuilder = new CityPicker.Builder(weakReference.get());
+            cityConfigBuilder.textSize(20);
+            cityConfigBuilder.title("选择领地");
+            cityConfigBuilder.titleBackgroundColor("#FFFFFF");
+            cityConfigBuilder.confirTextColor("#696969");
+            cityConfigBuilder.cancelTextColor("#696969");
+            cityConfigBuilder.province(province);
+            cityConfigBuilder.city(city);
+            cityConfigBuilder.district(district);
+            cityConfigBuilder.textColor(Color.parseColor("#000000"));
+            cityConfigBuilder.provinceCyclic(false);
+            cityConfigBuilder.cityCyclic(false);
+            cityConfigBuilder.districtCyclic(false);
+            cityConfigBuilder.itemPadding(10);
+            cityConfigBuilder.onlyShowProvinceAndCity(false);
             //对话框
-            c.k.a.c.d_2 dialog = cityConfigBuilder.a();
-            dialog.c();
-            dialog.setOnCityItemClickListener(new LocationPickerListener(listener));
+            CityPicker dialog = cityConfigBuilder.build();
+            dialog.show();
+            dialog.setOnCityItemClickListener(listener);
         }
     }
 
@@ -898,18 +900,15 @@ public final class AppUtils {
         Activity activity = (Activity) context;
         if (activity.isFinishing()) return;
         RequestOptions requestOptions = new RequestOptions().priority(Priority.NORMAL)
-                .a((Drawable) null)
-                .a(R.drawable.ic_image_placeholder)
-                .b().a(false)
-                .a(new CircleCropTransformation(), true);
-        RequestBuilder builder = Glide.with(context).load(url);
-        builder.apply(requestOptions);
-        TransitionOptions transitionOptions = new DrawableTransitionOptions();
-        DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory(300, false);
-        c.b.a.o.c_2.a(crossFadeFactory, "Argument must not be null");
-        transitionOptions.a = crossFadeFactory;
-        builder.transition(transitionOptions);
-        builder.a(new DrawableImageTarget(imageView), null, builder.a());
+                .error((Drawable) null)
+                .placeholder(R.drawable.ic_image_placeholder)
+                .circleCrop().skipMemoryCache(false)
+                .transform(new CircleCropTransformation());
+        RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+        builder = builder.apply(requestOptions);
+        DrawableCrossFadeFactory.Builder crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false);
+        builder = builder.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory));
+        builder.into(new DrawableImageTarget(imageView));
     }
 
     /**
@@ -945,24 +944,17 @@ public final class AppUtils {
     /**
      * 结合切换线程的操作
      */
-    public static q applySchedulers(Context context, d.a.l observable) {
-        t ioScheduler = d.a.h.b_2.b;
-        d.a.d.o ioHandler = c.m.a.c.f.l.j_2;
-        d.a.l subscribed = observable.subscribeOn(ioHandler != null ? (t) c.m.a.c.f.l.b(ioHandler, ioScheduler) : ioScheduler);
-        t mainScheduler = d.a.a.a.b_2.a;
-        if (mainScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        d.a.d.o mainHandler = c.m.a.c.f.l.b;
-        d.a.l o = subscribed.observeOn(mainHandler != null ? (t) c.m.a.c.f.l.a(mainHandler, mainScheduler) : mainScheduler);
-        if (context instanceof c.s.a.b.a_2)
-            o = o.compose(((c.s.a.b.a_2) context).a(ActivityEvent.DESTROY));
+    @SuppressWarnings("unchecked")
+    public static <T> ObservableSource<T> applySchedulers(Context context, Observable<T> observable) {
+        Observable<T> o = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        if (context instanceof LifecycleProvider)
+            o = o.compose(((LifecycleProvider<ActivityEvent>) context).<T>bindUntilEvent(ActivityEvent.DESTROY));
         else if (context instanceof RxFragmentActivity)
             o = o.compose(((RxFragmentActivity) context)
-                    .bindUntilEvent(ActivityEvent.DESTROY));
+                    .<T>bindUntilEvent(ActivityEvent.DESTROY));
         else if (context instanceof RxAppCompatActivity)
             o = o.compose(((RxAppCompatActivity) context)
-                    .bindUntilEvent(ActivityEvent.DESTROY));
+                    .<T>bindUntilEvent(ActivityEvent.DESTROY));
         return o;
     }
 

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import com.alpha.domain.app.BaseApplication;
 import com.alpha.domain.bean.VersionBean;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 public class VersionModel extends FileDownloadModel {
     /**
@@ -19,7 +19,7 @@ public class VersionModel extends FileDownloadModel {
      * observer.
      */
     public void requestVersion(ResultObserver<VersionBean> resultObserver) {
-        l observable = RetrofitClient.getInstance().createService(VersionApi.class).getVersion();
+        Observable observable = RetrofitClient.getInstance().createService(VersionApi.class).getVersion();
         Context context = BaseApplication.context;
         observable.compose(upstream -> AppUtils.applySchedulers(context, upstream)).subscribe(resultObserver);
     }

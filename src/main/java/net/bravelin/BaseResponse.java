@@ -1,13 +1,13 @@
 package net.bravelin;
 
-import c.i.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
-    @c_2("code")
+    @SerializedName("code")
     public int code;
-    @c_2("msg")
+    @SerializedName("msg")
     public String message;
-    @c_2("data")
+    @SerializedName("data")
     public T data;
 
     public String getMessage() {

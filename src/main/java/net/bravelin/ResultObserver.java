@@ -9,8 +9,8 @@ import app.util.AppUtils;
 
 import com.alpha.domain.app.BaseApplication;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Unwraps BaseResponse: code 1 sends data to onSuccess, and any other code sends msg to onFail. A
  * null response is ignored.
  */
-public abstract class ResultObserver<T> implements s<BaseResponse<T>> {
+public abstract class ResultObserver<T> implements Observer<BaseResponse<T>> {
     public RequestCallback callback;
 
     public abstract void onFail(String message);
@@ -123,7 +123,7 @@ public abstract class ResultObserver<T> implements s<BaseResponse<T>> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         RequestCallback requestCallback = this.callback;
         if (requestCallback != null) {
             requestCallback.onRequestStart();

@@ -4,14 +4,14 @@ import app.callback2.RequestCallback;
 import app.util2.LogUtils;
 import app.util.AppUtils;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes each emitted value straight to onSuccess, with no response envelope. Errors go to onFail
  * without writing a report.
  */
-public abstract class SimpleObserver<T> implements s<T> {
+public abstract class SimpleObserver<T> implements Observer<T> {
     public RequestCallback callback;
 
     public abstract void onFail(String message);
@@ -50,7 +50,7 @@ public abstract class SimpleObserver<T> implements s<T> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         RequestCallback requestCallback = this.callback;
         if (requestCallback != null) {
             requestCallback.onRequestStart();

@@ -5,33 +5,33 @@ import androidx.annotation.NonNull;
 import net.galletro.listener.ProgressListener;
 import app.util.AppUtils;
 
-import e.C;
-import e.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import f.g_2;
-import f.h_2;
-import f.k;
-import f.s;
-import f.z;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 import java.io.IOException;
 
 /**
  * Wraps a request body and reports upload progress as bytes pass through writeTo.
  */
-public class ProgressRequestBody extends M {
-    public h_2 bufferedSink;
+public class ProgressRequestBody extends RequestBody {
+    public BufferedSink bufferedSink;
     public ProgressListener listener;
-    public M requestBody;
+    public RequestBody requestBody;
 
-    private class CountingSink extends k {
+    private class CountingSink extends ForwardingSink {
         public long bytesWritten;
         public long totalBytes;
 
         @Override
-        public void a(@NonNull g_2 source, long byteCount) throws IOException {
+        public void write(@NonNull Buffer source, long byteCount) throws IOException {
             // write straight to the wrapped sink
-            this.a.a(source, byteCount);
+            delegate().write(source, byteCount);
             // The total is fetched on the first write and cached; a zero total is fetched again on
             // every write.
             if (this.totalBytes == 0) {
@@ -41,8 +41,8 @@ public class ProgressRequestBody extends M {
             long written = this.bytesWritten;
             long total = this.totalBytes;
             // The multiplication happens in long before the int cast. For example, 512 of 2048
-            // bytes gives 25%.
-            int i = (int) ((100 * written) / total);
+            // bytes gives 25%. An unknown length (-1) gives 0%.
+            int i = total <= 0 ? 0 : (int) ((100 * written) / total);
             // done is true only when the bytes written equal the reported length exactly.
             boolean done = total == written;
             if (ProgressRequestBody.this.listener != null) {
@@ -50,20 +50,20 @@ public class ProgressRequestBody extends M {
             }
         }
 
-        private CountingSink(z delegate) {
+        private CountingSink(Sink delegate) {
             super(delegate);
             this.bytesWritten = 0;
             this.totalBytes = 0;
         }
     }
 
-    public ProgressRequestBody(M m, ProgressListener progressListener) {
+    public ProgressRequestBody(RequestBody m, ProgressListener progressListener) {
         this.requestBody = m;
         this.listener = progressListener;
     }
 
     @Override
-    public C contentType() {
+    public MediaType contentType() {
         return this.requestBody.contentType();
     }
 
@@ -73,12 +73,10 @@ public class ProgressRequestBody extends M {
     }
 
     @Override
-    public void writeTo(h_2 sink) throws IOException {
-        // The counting sink is built on the first writeTo and reused, so later calls keep adding
-        // to the same bytesWritten.
-        if (this.bufferedSink == null) {
-            this.bufferedSink = s.a(new CountingSink(sink));
-        }
+    public void writeTo(BufferedSink sink) throws IOException {
+        // Each writeTo wraps the sink it is given (a logging interceptor writes the body into its
+        // own buffer before the real write), and counts from zero.
+        this.bufferedSink = Okio.buffer(new CountingSink(sink));
         this.requestBody.writeTo(this.bufferedSink);
         this.bufferedSink.flush();
     }

@@ -2,14 +2,14 @@ package net.synovel;
 
 import androidx.annotation.NonNull;
 
-import c.i.a.I;
-import c.i.a.d.d_2;
-import c.i.a.p;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
-import e.C;
-import e.J;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import f.g_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -17,28 +17,28 @@ import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-public class GsonRequestBodyConverter<T> implements Converter<T, J> {
-    public final p gson;
-    public final C mediaType = C.b("application/json; charset=UTF-8");
-    public final I<T> adapter;
+public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    public final Gson gson;
+    public final MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
+    public final TypeAdapter<T> adapter;
     public final Charset charset = Charset.forName("UTF-8");
 
-    public GsonRequestBodyConverter(p gson, I<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public J convert(@NonNull T value) throws IOException {
+    public RequestBody convert(@NonNull T value) throws IOException {
         // Serializes the value as UTF-8 JSON into an in-memory buffer, then wraps those bytes with
         // the JSON media type.
-        g_2 buffer = new g_2();
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.j(), this.charset);
-        d_2 jsonWriter = this.gson.a(outputStreamWriter);
-        jsonWriter.h = true;
-        this.adapter.a(jsonWriter, value);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), this.charset);
+        JsonWriter jsonWriter = this.gson.newJsonWriter(outputStreamWriter);
+        jsonWriter.setSerializeNulls(true);
+        this.adapter.write(jsonWriter, value);
         // Closing flushes buffered characters into the buffer before its bytes are read.
         jsonWriter.close();
-        return new J(this.mediaType, buffer.k());
+        return RequestBody.create(this.mediaType, buffer.readByteString());
     }
 }

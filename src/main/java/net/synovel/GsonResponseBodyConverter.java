@@ -2,35 +2,35 @@ package net.synovel;
 
 import androidx.annotation.NonNull;
 
-import app.net.observer.ApiException;
+import net.bravelin.ApiException;
 import net.bravelin.BaseResponse;
 
-import c.i.a.p;
+import com.google.gson.Gson;
 
-import e.P;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
 import retrofit2.Converter;
 
-public class GsonResponseBodyConverter<T> implements Converter<P, T> {
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public Type type = null;
-    public final p gson;
+    public final Gson gson;
 
-    public GsonResponseBodyConverter(p gson, Type type) {
+    public GsonResponseBodyConverter(Gson gson, Type type) {
         this.gson = gson;
         this.type = type;
     }
 
     @Override
-    public T convert(@NonNull P value) throws IOException {
+    public T convert(@NonNull ResponseBody value) throws IOException {
         // The body can be read only once, so it is kept as a string and parsed twice: first as
         // BaseResponse, then as the target type.
         String str = value.string();
-        BaseResponse baseResponse = this.gson.a(str, BaseResponse.class);
+        BaseResponse baseResponse = this.gson.fromJson(str, BaseResponse.class);
         if (baseResponse.isSuccess()) {
-            return this.gson.a(str, this.type);
+            return this.gson.fromJson(str, this.type);
         }
         // Non-success codes surface as an ApiException carrying the code and msg.
         throw new ApiException(baseResponse.code, baseResponse.getMessage());

@@ -8,7 +8,7 @@ public class ParticleCallbackEndListener extends ParticleView.SimpleAnimatorList
     public final ParticleView particleView;
 
     public ParticleCallbackEndListener(ParticleView particleView) {
-        particleView.super(null);
+        particleView.super();
         this.particleView = particleView;
     }
 

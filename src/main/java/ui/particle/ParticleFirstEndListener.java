@@ -10,7 +10,7 @@ public class ParticleFirstEndListener extends ParticleView.SimpleAnimatorListene
     public ParticleFirstEndListener(ParticleView particleView) {
         // The superclass is an inner class of ParticleView, so particleView becomes its enclosing
         // instance.
-        particleView.super(null);
+        particleView.super();
         this.particleView = particleView;
     }
 

@@ -10,7 +10,7 @@ public class ParticleSecondEndListener extends ParticleView.SimpleAnimatorListen
     public ParticleSecondEndListener(ParticleView particleView) {
         // The superclass is an inner class of ParticleView, so particleView becomes its enclosing
         // instance.
-        particleView.super(null);
+        particleView.super();
         this.particleView = particleView;
     }
 

@@ -27,7 +27,7 @@ public class ScrollForwarder extends RecyclerView.OnScrollListener {
                 // The listener must be a MyTerritoryListener, or this cast throws
                 // ClassCastException.
                 MyTerritoryActivity activity = ((MyTerritoryListener) SimpleRecyclerView.getVerticalScrollListener(this.recyclerView)).activity;
-                AppUtils.showView(activity, activity.myTerritoryTop);
+                AppUtils.showWithAnimation(activity, activity.myTerritoryTop);
             }
         } else {
             // canScrollVertically(1) false means the list is at its bottom, so the top view is
@@ -36,7 +36,7 @@ public class ScrollForwarder extends RecyclerView.OnScrollListener {
                 //只有不能向下滚动了才会走到这里
                 if (SimpleRecyclerView.getVerticalScrollListener(this.recyclerView) != null) {
                     MyTerritoryActivity activity = ((MyTerritoryListener) SimpleRecyclerView.getVerticalScrollListener(this.recyclerView)).activity;
-                    AppUtils.hideView(activity, activity.myTerritoryTop);
+                    AppUtils.hideWithAnimation(activity, activity.myTerritoryTop);
                 }
                 return;
             }
@@ -45,13 +45,13 @@ public class ScrollForwarder extends RecyclerView.OnScrollListener {
                 //向上滚动
                 if (SimpleRecyclerView.getVerticalScrollListener(this.recyclerView) != null) {
                     MyTerritoryActivity activity = ((MyTerritoryListener) SimpleRecyclerView.getVerticalScrollListener(this.recyclerView)).activity;
-                    AppUtils.showView(activity, activity.myTerritoryTop);
+                    AppUtils.showWithAnimation(activity, activity.myTerritoryTop);
                 }
             } else if (dy > 0) {
                 //向下滚动
                 if (SimpleRecyclerView.getVerticalScrollListener(this.recyclerView) != null) {
                     MyTerritoryActivity activity = ((MyTerritoryListener) SimpleRecyclerView.getVerticalScrollListener(this.recyclerView)).activity;
-                    AppUtils.hideView(activity, activity.myTerritoryTop);
+                    AppUtils.hideWithAnimation(activity, activity.myTerritoryTop);
                 }
             }
         }

@@ -3,17 +3,17 @@ package web.client;
 import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 
-import c.r.a.a.a.b.i;
-import c.r.a.a.a.b.j;
-import c.r.a.b.H;
-
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
+import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
+import com.tencent.smtt.export.external.interfaces.JsPromptResult;
+import com.tencent.smtt.export.external.interfaces.JsResult;
+import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
 /**
  * progressBar must be non-null. toolBar may be null, in which case titles are ignored.
  */
-public class CustomWebChromeClient extends H {
+public class CustomWebChromeClient extends WebChromeClient {
 
     public BaseToolBar toolBar;
     public ProgressBar progressBar;
@@ -24,37 +24,37 @@ public class CustomWebChromeClient extends H {
     }
 
     @Override
-    public boolean a(WebView webView, String url, String message, j jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         return false;
     }
 
     @Override
-    public boolean c(WebView webView, String url, String message, j jsResult) {
+    public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
         return false;
     }
 
     @Override
-    public boolean a(WebView webView, String url, String message, String defaultValue, i jsPromptResult) {
+    public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
         return false;
     }
 
     @Override
-    public boolean a(c.r.a.a.a.b.b_2 consoleMessage) {
+    public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         return false;
     }
 
     @Override
-    public void a(WebView webView, int progress) {
+    public void onProgressChanged(WebView webView, int progress) {
         // ProgressBar clamps values outside its range.
         progressBar.setProgress(progress);
     }
 
     @Override
-    public void a(WebView webView, Bitmap bitmap) {
+    public void onReceivedIcon(WebView webView, Bitmap bitmap) {
     }
 
     @Override
-    public void a(WebView webView, String title) {
+    public void onReceivedTitle(WebView webView, String title) {
         if (null != toolBar) {
             toolBar.setTitleText(title);
         }

@@ -7,20 +7,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import c.r.a.a.a.b.k;
-import c.r.a.a.a.b.l;
-import c.r.a.a.a.b.m;
-import c.r.a.a.a.b.n;
-import c.r.a.a.a.b.o;
-import c.r.a.b.U;
-import c.r.a.b.q;
-
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.export.external.interfaces.WebResourceError;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * progressBar must be non-null, because page start and finish set its visibility without a check.
  */
-public class CustomWebViewClient extends U {
+public class CustomWebViewClient extends WebViewClient {
 
     public ProgressBar progressBar;
 
@@ -40,39 +38,36 @@ public class CustomWebViewClient extends U {
 
 
     @Override
-    public void a(WebView view, l handler, k error) {
-        // Any other handler type throws ClassCastException here.
-        c.r.a.b.q.c_2 data = (q.c_2) handler;
-        data.a.cancel();
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        handler.cancel();
     }
 
 
     @Override
-    public void a(WebView view, String url) {
+    public void onLoadResource(WebView view, String url) {
 
     }
 
     @Override
-    public void a(WebView view, String url, Bitmap favicon) {
-        c.r.a.b.a_2.c().a(url);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public o d(WebView view, String url) {
+    public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
         return null;
     }
 
 
     @Override
-    public void c(WebView view, String url) {
+    public void onPageFinished(WebView view, String url) {
 
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public boolean e(WebView view, String url) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Only alipays: URLs return true. All other URLs return false.
         if (url.startsWith("alipays:")) {
             try {
@@ -92,20 +87,12 @@ public class CustomWebViewClient extends U {
     }
     //只处理主框架加载出错的情况
     @Override
-    public void a(WebView view, n req, m rerr) {
-        if (null != a) {
-            // Only main-frame failures are passed on. Errors for sub-resources are dropped.
-            if (req.isForMainFrame()) {
-                a.a(view.c(), rerr.b(),
-                        rerr.a().toString(),
-                        req.getUrl().toString());
-            }
-        } else {
-            if (req.isForMainFrame()) {
-                this.a(view, rerr.b(),
-                        rerr.a().toString(),
-                        req.getUrl().toString());
-            }
+    public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+        // Only main-frame failures are passed on. Errors for sub-resources are dropped.
+        if (req.isForMainFrame()) {
+            this.onReceivedError(view, rerr.getErrorCode(),
+                    rerr.getDescription().toString(),
+                    req.getUrl().toString());
         }
     }
 }

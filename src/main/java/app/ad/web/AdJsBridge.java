@@ -1,63 +1,62 @@
 package app.ad.web;
 
-import app.log.AdLog;
+import app.util2.LogUtils;
 
-import c.m.a.i.m;
-
+import com.mintegral.msdk.out.RewardVideoListener;
 import com.zennerix.ad.h5.BxmActiveAdActivity;
 
 /**
- * Every method here only logs, except a(boolean, String, float).
+ * Every method here only logs, except onAdClose.
  */
-public class AdJsBridge implements m {
+public class AdJsBridge implements RewardVideoListener {
     public final BxmActiveAdActivity activity;
 
     public AdJsBridge(BxmActiveAdActivity activity){
         this.activity=activity;
     }
 
-    public void a() {
-        AdLog.log("onAdShow");
+    public void onAdShow() {
+        LogUtils.printLong("onAdShow");
     }
 
-    public void b(String msg) {
-        // b and g also log the calling thread.
-        AdLog.log("onLoadSuccess:"+Thread.currentThread());
+    public void onLoadSuccess(String msg) {
+        // onLoadSuccess and onVideoLoadSuccess also log the calling thread.
+        LogUtils.printLong("onLoadSuccess:"+Thread.currentThread());
     }
 
-    public void c(String msg) {
-        AdLog.log("onShowFail="+msg);
+    public void onShowFail(String msg) {
+        LogUtils.printLong("onShowFail="+msg);
     }
 
-    public void d(String msg) {
-        AdLog.log("onVideoAdClicked");
+    public void onVideoAdClicked(String msg) {
+        LogUtils.printLong("onVideoAdClicked");
     }
 
-    public void e(String msg) {
-        AdLog.log("onVideoComplete");
+    public void onVideoComplete(String msg) {
+        LogUtils.printLong("onVideoComplete");
     }
 
-    public void f(String errorMsg) {
-        AdLog.log("onVideoLoadFail errorMsg:"+errorMsg);
+    public void onVideoLoadFail(String errorMsg) {
+        LogUtils.printLong("onVideoLoadFail errorMsg:"+errorMsg);
     }
 
-    public void g(String msg) {
-        AdLog.log("onVideoLoadSuccess:"+Thread.currentThread());
+    public void onVideoLoadSuccess(String msg) {
+        LogUtils.printLong("onVideoLoadSuccess:"+Thread.currentThread());
     }
 
     /**
      * Only a completed view calls bxmVideoComplete on the page; an early close just logs, and the
      * reward name and amount are only logged.
      */
-    public void a(boolean isCompleteView, String RewardName, float RewardAmount) {
-        AdLog.log("onAdClose rewardinfo :RewardName:"+RewardName+"RewardAmout:"+RewardAmount+" isCompleteView："+isCompleteView);
+    public void onAdClose(boolean isCompleteView, String RewardName, float RewardAmount) {
+        LogUtils.printLong("onAdClose rewardinfo :RewardName:"+RewardName+"RewardAmout:"+RewardAmount+" isCompleteView："+isCompleteView);
 
         if(isCompleteView) {
             BxmActiveAdActivity.getWebView(activity).loadUrl("javascript:bxmVideoComplete()");
         }
     }
 
-    public void a(String msg) {
-        AdLog.log("onEndcardShow");
+    public void onEndcardShow(String msg) {
+        LogUtils.printLong("onEndcardShow");
     }
 }

@@ -1,11 +1,11 @@
 package app.ad.web;
 
 import app.ad.callback.AdEvents;
-import app.log.AdLog;
+import app.util2.LogUtils;
 
 import com.zennerix.ad.h5.BxmGameActivity;
 
-public class GameVideoAdListener implements AdEvents.AdListener2 {
+public class GameVideoAdListener implements AdEvents.AdListener {
     public final BxmGameActivity activity;
 
     public GameVideoAdListener(BxmGameActivity activity){
@@ -27,7 +27,7 @@ public class GameVideoAdListener implements AdEvents.AdListener2 {
     public void onAdClosed() {
         // Clears hasVideo and hides the page entrance at once, without waiting for a haveVideo
         // query.
-        AdLog.log("-----没有视频可以展示");
+        LogUtils.printLong("-----没有视频可以展示");
         BxmGameActivity.setHasVideo(activity,false);
         BxmGameActivity.getWebView(activity).loadUrl("javascript:bxmEntranceVisible("+false+")");
     }
@@ -46,7 +46,7 @@ public class GameVideoAdListener implements AdEvents.AdListener2 {
         if(code==2006){
             BxmGameActivity.requestWritePermission(activity);
         }else {
-            AdLog.log("   ---错误码 === " + code + "   --错误信息 === " + msg);
+            LogUtils.printLong("   ---错误码 === " + code + "   --错误信息 === " + msg);
         }
     }
 }

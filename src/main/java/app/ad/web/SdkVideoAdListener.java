@@ -1,7 +1,7 @@
 package app.ad.web;
 
 import app.ad.callback.AdEvents;
-import app.log.AdLog;
+import app.util2.LogUtils;
 
 import com.zennerix.ad.h5.BxmSdkWebViewActivity;
 
@@ -9,7 +9,7 @@ import com.zennerix.ad.h5.BxmSdkWebViewActivity;
  * Unlike the other listeners it keeps no hasVideo flag; only completion and code 2006 do more than
  * log.
  */
-public class SdkVideoAdListener implements AdEvents.AdListener2 {
+public class SdkVideoAdListener implements AdEvents.AdListener {
     public final BxmSdkWebViewActivity activity;
 
     public SdkVideoAdListener(BxmSdkWebViewActivity activity){
@@ -18,17 +18,17 @@ public class SdkVideoAdListener implements AdEvents.AdListener2 {
 
     @Override
     public void onAdShown() {
-        AdLog.log("-----缓存完成");
+        LogUtils.printLong("-----缓存完成");
     }
 
     @Override
     public void onAdClicked() {
-        AdLog.log("-----广告加载成功");
+        LogUtils.printLong("-----广告加载成功");
     }
 
     @Override
     public void onAdClosed() {
-        AdLog.log("-----没有视频可以展示");
+        LogUtils.printLong("-----没有视频可以展示");
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SdkVideoAdListener implements AdEvents.AdListener2 {
         if(code==2006){
             BxmSdkWebViewActivity.requestWritePermission(activity);
         }else {
-            AdLog.log("   ---错误码 === " + code + "   --错误信息 === " + msg);
+            LogUtils.printLong("   ---错误码 === " + code + "   --错误信息 === " + msg);
         }
     }
 }

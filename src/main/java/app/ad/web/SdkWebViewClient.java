@@ -23,7 +23,7 @@ public class SdkWebViewClient extends WebViewClient {
         if (url.contains("bxmapi://showVideo")) {
             // Shows only when the dialog exists and is loaded. Otherwise it toasts, still calls
             // T104.videoComplete() on the page, and dismisses any dialog.
-            if (((AdLoader)BxmSdkWebViewActivity.getAdService(activity)).dialog != null && ((AdLoader)BxmSdkWebViewActivity.getAdService(activity)).dialog.loaded) {
+            if (((AdLoader)BxmSdkWebViewActivity.getAdService(activity)).dialog != null && ((AdLoader)BxmSdkWebViewActivity.getAdService(activity)).dialog.videoLoaded) {
                 ((AdLoader)BxmSdkWebViewActivity.getAdService(activity)).showAd();
             } else {
                 Toast.makeText(activity, "暂无广告可展示，请稍后再试", Toast.LENGTH_SHORT).show();

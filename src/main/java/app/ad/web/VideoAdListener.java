@@ -1,7 +1,7 @@
 package app.ad.web;
 
 import app.ad.callback.AdEvents;
-import app.log.AdLog;
+import app.util2.LogUtils;
 
 import com.zennerix.ad.h5.BxmActiveAdActivity;
 
@@ -9,7 +9,7 @@ import com.zennerix.ad.h5.BxmActiveAdActivity;
  * Keeps the activity's hasVideo flag in step with ad events; bxmEntranceVisible reports that flag
  * to the page.
  */
-public class VideoAdListener implements AdEvents.AdListener2 {
+public class VideoAdListener implements AdEvents.AdListener {
     public final BxmActiveAdActivity activity;
 
     public VideoAdListener(BxmActiveAdActivity activity){
@@ -18,20 +18,20 @@ public class VideoAdListener implements AdEvents.AdListener2 {
 
     @Override
     public void onAdShown() {
-        AdLog.log("-----缓存完成");
+        LogUtils.printLong("-----缓存完成");
         BxmActiveAdActivity.setHasVideo(activity,true);
     }
 
     @Override
     public void onAdClicked() {
         BxmActiveAdActivity.setHasVideo(activity,true);
-        AdLog.log("-----bxm视频广告加载成功");
+        LogUtils.printLong("-----bxm视频广告加载成功");
     }
 
     @Override
     public void onAdClosed() {
         BxmActiveAdActivity.setHasVideo(activity,false);
-        AdLog.log("-----没有bxm视频可以展示");
+        LogUtils.printLong("-----没有bxm视频可以展示");
     }
 
     @Override
@@ -49,7 +49,7 @@ public class VideoAdListener implements AdEvents.AdListener2 {
             BxmActiveAdActivity.requestWritePermission(activity);
         }else {
             BxmActiveAdActivity.setHasVideo(activity, false);
-            AdLog.log("   ---错误码 === " + code + "   --错误信息 === " + msg);
+            LogUtils.printLong("   ---错误码 === " + code + "   --错误信息 === " + msg);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.browser.x5;
 
 import app.util2.LogUtils;
-import c.r.a.b.i;
+
+import com.tencent.smtt.sdk.QbSdk;
 
 import com.alpha.domain.app.BaseApplication;
 
-public class X5InitListener implements i.a_2 {
+public class X5InitListener implements QbSdk.PreInitCallback {
     /**
      * The application argument is not kept; this listener only logs whether the browser core
      * initialized.
@@ -19,12 +20,12 @@ public class X5InitListener implements i.a_2 {
      * @param success 是否初始化成功
      */
     @Override
-    public void a(boolean success) {
+    public void onViewInitFinished(boolean success) {
         LogUtils.printLong(success?"腾讯x5浏览器初始化成功":"腾讯x5浏览器初始化失败");
     }
 
     @Override
-    public void a() {
+    public void onCoreInitFinished() {
 
     }
 }

@@ -23,7 +23,7 @@ public class ChoiceDialog extends BaseDialog {
         public Builder(Context context) {
             super(context, R.layout.dialog_choices, true);
 
-            // Each handled choice leaves the dialog open; closing is up to the caller.
+            // Built cancelable, so any choice closes the dialog after its callback.
             addButtons(R.id.view_camera, R.id.view_xiaohongshu, R.id.view_tweet, R.id.view_gallery);
         }
 

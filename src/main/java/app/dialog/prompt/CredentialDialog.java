@@ -40,20 +40,20 @@ public class CredentialDialog extends BaseDialog {
                         final String username = getText(R.id.view_username);
                         final String password = getText(R.id.view_password);
                         // Only one tip is marked per click: the username is checked first, so with
-                        // both fields empty only the username tip gets getTidManager.
+                        // both fields empty only the username tip gets showWithAnimation.
                         if (isEmptyText(username) || isEmptyText(password)) {
                             if (isEmptyText(username)) {
-                                AppUtils.getTidManager(context,find(R.id.view_username_tips));
-                                AppUtils.saveTradeToken(context,find(R.id.view_password_tips));
+                                AppUtils.showWithAnimation(context,find(R.id.view_username_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_password_tips));
                             } else {
-                                AppUtils.getTidManager(context,find(R.id.view_password_tips));
-                                AppUtils.saveTradeToken(context,find(R.id.view_username_tips));
+                                AppUtils.showWithAnimation(context,find(R.id.view_password_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_username_tips));
                             }
                         } else {
-                            // Both fields filled: saveTradeToken on both tips, then submit, then
+                            // Both fields filled: hideWithAnimation on both tips, then submit, then
                             // close.
-                            AppUtils.saveTradeToken(context,find(R.id.view_username_tips));
-                            AppUtils.saveTradeToken(context,find(R.id.view_password_tips));
+                            AppUtils.hideWithAnimation(context,find(R.id.view_username_tips));
+                            AppUtils.hideWithAnimation(context,find(R.id.view_password_tips));
                             callback.onSubmit(username, password);
 
                             dismiss();

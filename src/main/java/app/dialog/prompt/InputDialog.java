@@ -41,14 +41,14 @@ public class InputDialog extends BaseDialog {
                     // dialog stays open.
                     if (callback != null) {
                         final String challengeValue = getText(R.id.view_input);
-                        // Empty input calls getTidManager on the note and keeps the dialog open;
-                        // otherwise saveTradeToken runs on the note, the text is handed over, then
+                        // Empty input calls showWithAnimation on the note and keeps the dialog open;
+                        // otherwise hideWithAnimation runs on the note, the text is handed over, then
                         // the dialog closes.
                         if (isEmptyText(challengeValue)) {
-                            AppUtils.getTidManager(context,find(R.id.view_note));
+                            AppUtils.showWithAnimation(context,find(R.id.view_note));
 
                         } else {
-                            AppUtils.saveTradeToken(context,find(R.id.view_note));
+                            AppUtils.hideWithAnimation(context,find(R.id.view_note));
                             callback.onInput(challengeValue);
                             dismiss();
                         }

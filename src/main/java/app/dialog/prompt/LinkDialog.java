@@ -42,20 +42,20 @@ public class LinkDialog extends BaseDialog {
                         final String url = getText(R.id.view_url);
                         // The title is required; the URL is optional.
                         if (isEmptyText(title)) {
-                            AppUtils.getTidManager(context,find(R.id.view_title_tips));
+                            AppUtils.showWithAnimation(context,find(R.id.view_title_tips));
                         } else {
-                            AppUtils.saveTradeToken(context,find(R.id.view_title_tips));
+                            AppUtils.hideWithAnimation(context,find(R.id.view_title_tips));
 
                             // An empty URL passes; otherwise the whole text must match
                             // Patterns.WEB_URL, so a URL followed by extra words fails.
                             if (isEmptyText(url) || Patterns.WEB_URL.matcher(url).matches()) {
                                 // The callback runs before the note call and dismiss.
                                 callback.onSubmit(title, url);
-                                AppUtils.saveTradeToken(context,find(R.id.view_link_note));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_link_note));
 
                                 dismiss();
                             } else {
-                                AppUtils.getTidManager(context,find(R.id.view_link_note));
+                                AppUtils.showWithAnimation(context,find(R.id.view_link_note));
                             }
                         }
                     }

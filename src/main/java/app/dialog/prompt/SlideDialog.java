@@ -36,6 +36,14 @@ public class SlideDialog extends BaseDialog {
 
         }
 
+        @Override
+        public void onSlideSuccess() {
+            if (callback != null) {
+                callback.onConfirm();
+            }
+            dismiss();
+        }
+
         public interface SlideCallback {
             void onConfirm();
         }

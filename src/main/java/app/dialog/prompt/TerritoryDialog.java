@@ -29,7 +29,7 @@ public class TerritoryDialog extends BaseDialog {
     public static class Builder extends BaseBuilder {
         public TerritoryCallback callback;
 
-        public String currentName;
+        public String imageUrl;
 
         public Builder(Context context) {
             super(context, R.layout.dialog_territory);
@@ -59,17 +59,16 @@ public class TerritoryDialog extends BaseDialog {
                 case R.id.view_confirm_territory:
                     if (callback != null) {
                         final String url = getText(R.id.view_territory_url);
-                        // Validation reads the currentName field, while the name that is saved is
-                        // read from the activity below.
-                        if (isEmptyText(currentName)) {
-                            AppUtils.getTidManager(context,find(R.id.view_name_tips));
+                        // imageUrl is set by the activity once the image upload succeeds.
+                        if (isEmptyText(imageUrl)) {
+                            AppUtils.showWithAnimation(context,find(R.id.view_name_tips));
                         } else {
-                            AppUtils.saveTradeToken(context,find(R.id.view_name_tips));
+                            AppUtils.hideWithAnimation(context,find(R.id.view_name_tips));
 
                             // Same URL rule as LinkDialog: empty passes, otherwise it must fully
                             // match Patterns.WEB_URL.
                             if (isEmptyText(url) || Patterns.WEB_URL.matcher(url).matches()) {
-                                AppUtils.saveTradeToken(context,find(R.id.view_url_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_url_tips));
                                 // view_priority must be a CheckBox; checked saves priority 1,
                                 // unchecked 0.
                                 final boolean priority = ((CheckBox) find(R.id.view_priority)).isChecked();
@@ -90,7 +89,7 @@ public class TerritoryDialog extends BaseDialog {
                                 // is routed through the observer.
                                 dismiss();
                             } else {
-                                AppUtils.getTidManager(context,find(R.id.view_url_tips));
+                                AppUtils.showWithAnimation(context,find(R.id.view_url_tips));
                             }
                         }
                     }

@@ -44,21 +44,21 @@ public class TwoInputDialog extends BaseDialog {
                         // isGreaterOrEqual against maxLength; every other path keeps the dialog
                         // open.
                         if (isEmptyText(challengeAmount) || isEmptyText(minLot)) {
-                            // Empty amount: getTidManager on the amount tip and saveTradeToken on
+                            // Empty amount: showWithAnimation on the amount tip and hideWithAnimation on
                             // the min-lot tip, whatever the min lot holds.
                             if (isEmptyText(challengeAmount)){
-                                AppUtils.getTidManager(context,find(R.id.view_challenge_amount_tips));
-                                AppUtils.saveTradeToken(context,find(R.id.view_min_lot_tips));
+                                AppUtils.showWithAnimation(context,find(R.id.view_challenge_amount_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_min_lot_tips));
                             } else {
                                 // Amount present but min lot empty: the amount check still decides
-                                // which tip gets getTidManager, so the empty min-lot field is
+                                // which tip gets showWithAnimation, so the empty min-lot field is
                                 // marked only when the amount passes.
                                 if (AppUtils.isGreaterOrEqual(challengeAmount, String.valueOf(maxLength))){
-                                    AppUtils.saveTradeToken(context,find(R.id.view_challenge_amount_tips));
-                                    AppUtils.getTidManager(context,find(R.id.view_min_lot_tips));
+                                    AppUtils.hideWithAnimation(context,find(R.id.view_challenge_amount_tips));
+                                    AppUtils.showWithAnimation(context,find(R.id.view_min_lot_tips));
                                 } else {
-                                    AppUtils.getTidManager(context,find(R.id.view_challenge_amount_tips));
-                                    AppUtils.saveTradeToken(context,find(R.id.view_min_lot_tips));
+                                    AppUtils.showWithAnimation(context,find(R.id.view_challenge_amount_tips));
+                                    AppUtils.hideWithAnimation(context,find(R.id.view_min_lot_tips));
                                 }
                             }
 
@@ -66,15 +66,15 @@ public class TwoInputDialog extends BaseDialog {
                             // maxLength is compared as a string; with the default 0 the check runs
                             // against "0".
                             if (AppUtils.isGreaterOrEqual(challengeAmount, String.valueOf(maxLength))){
-                                AppUtils.saveTradeToken(context,find(R.id.view_challenge_amount_tips));
-                                AppUtils.saveTradeToken(context,find(R.id.view_min_lot_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_challenge_amount_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_min_lot_tips));
                                 // Arguments arrive as (amount, minLot), matching the interface's
                                 // (challengeValue, label).
                                 callback.onSubmit(challengeAmount, minLot);
                                 dismiss();
                             } else {
-                                AppUtils.getTidManager(context,find(R.id.view_challenge_amount_tips));
-                                AppUtils.saveTradeToken(context,find(R.id.view_min_lot_tips));
+                                AppUtils.showWithAnimation(context,find(R.id.view_challenge_amount_tips));
+                                AppUtils.hideWithAnimation(context,find(R.id.view_min_lot_tips));
                             }
 
                         }

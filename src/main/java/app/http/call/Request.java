@@ -2,18 +2,16 @@ package app.http.call;
 
 import app.http.callback.Callback;
 
-import e.I;
-import e.z;
+import okhttp3.Headers;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The constructor fills the I.a_2 from url, tag and headers; buildRequest finishes it.
+ * The constructor fills the okhttp3.Request.Builder from url, tag and headers; buildRequest finishes it.
  */
 public abstract class Request {
     public int id;
-    public I.a_2 builder = new I.a_2();
+    public okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
     public Object tag;
     public String url;
     public Map<String, String> headers;
@@ -27,32 +25,25 @@ public abstract class Request {
         if (this.url == null) {
             throw new IllegalArgumentException(String.format("url can not be null.", new Object[0]));
         }
-        I.a_2 builder = this.builder;
-        builder.a(this.url);
+        okhttp3.Request.Builder builder = this.builder;
+        builder.url(this.url);
         // The tag lives under the Object.class key; a null tag removes any existing entry.
-        if (this.tag == null) {
-            builder.e_4.remove(Object.class);
-        } else {
-            if (builder.e_4.isEmpty()) {
-                builder.e_4 = new LinkedHashMap<>();
-            }
-            builder.e_4.put(Object.class, Object.class.cast(this.tag));
-        }
-        z.a_2 headerBuilder = new z.a_2();
+        builder.tag(this.tag);
+        Headers.Builder headerBuilder = new Headers.Builder();
         // Headers are applied only when the map is non-empty, in the map's own key order.
         if (this.headers != null && !this.headers.isEmpty()) {
             for (String key : this.headers.keySet()) {
-                headerBuilder.a(key, this.headers.get(key));
+                headerBuilder.add(key, this.headers.get(key));
             }
-            builder.a(new z(headerBuilder));
+            builder.headers(headerBuilder.build());
         }
     }
 
-    public I buildRequest(Callback callback) {
+    public okhttp3.Request buildRequest(Callback callback) {
         // PlainRequest is the only concrete request type
-        I.a_2 builder = ((PlainRequest) this).builder;
-        builder.b();
-        return builder.a();
+        okhttp3.Request.Builder builder = ((PlainRequest) this).builder;
+        builder.get();
+        return builder.build();
     }
 
     public int getId() {

@@ -1,18 +1,17 @@
 package app.http.call;
 
-import e.F;
-import e.I;
-import e.f_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /**
- * call must be set before HttpManager.enqueue, which casts it to H.
+ * call must be set before HttpManager.enqueue, which enqueues it.
  */
 public class RequestCall {
-    public f_2 call;
+    public Call call;
     public long connectTime;
-    public F client;
+    public OkHttpClient client;
     public long endTime;
-    public I okRequest;
+    public okhttp3.Request okRequest;
     public Request request;
     public long startTime;
 

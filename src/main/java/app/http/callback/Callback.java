@@ -1,8 +1,8 @@
 package app.http.callback;
 
-import e.I;
-import e.N;
-import e.f_2;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * T is what parseNetworkResponse returns and onResponse receives.
@@ -10,23 +10,23 @@ import e.f_2;
 public abstract class Callback<T> {
     public static Callback DEFAULT = new EmptyCallback();
 
-    public abstract void onError(f_2 call, Exception exception, int i);
+    public abstract void onError(Call call, Exception exception, int i);
 
-    public abstract T parseNetworkResponse(N n, int i) throws Exception;
+    public abstract T parseNetworkResponse(Response n, int i) throws Exception;
 
     public abstract void onResponse(T t, int i);
 
-    public void onBefore(I request, int i) {
+    public void onBefore(Request request, int i) {
     }
 
     public void onAfter(int i) {
     }
 
     /**
-     * When this returns false, ResponseHandler reports a failure with response.c_4 in the message.
+     * When this returns false, ResponseHandler reports a failure with response.code() in the message.
      */
-    public boolean validateResponse(N n, int i) {
-        return n.i();
+    public boolean validateResponse(Response n, int i) {
+        return n.isSuccessful();
     }
 
     public void onProgress(float f, long j, int i) {

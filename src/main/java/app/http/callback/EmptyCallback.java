@@ -1,7 +1,7 @@
 package app.http.callback;
 
-import e.N;
-import e.f_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * No-op callback used as Callback.DEFAULT; parsing yields null, so onResponse gets null.
@@ -9,7 +9,7 @@ import e.f_2;
 public final class EmptyCallback extends Callback {
 
     @Override
-    public void onError(f_2 call, Exception exception, int i) {
+    public void onError(Call call, Exception exception, int i) {
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class EmptyCallback extends Callback {
     }
 
     @Override
-    public Object parseNetworkResponse(N n, int i) throws Exception {
+    public Object parseNetworkResponse(Response n, int i) throws Exception {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.http.callback;
 
 import app.http.HttpManager;
 
-import e.N;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +23,7 @@ public abstract class FileCallback extends Callback<File> {
     }
 
     @Override
-    public File parseNetworkResponse(N n, int i) throws Exception {
+    public File parseNetworkResponse(Response n, int i) throws Exception {
         File file;
         // Chunks of at most 2048 bytes, one ProgressNotifier each; a 10240-byte body posts at
         // least 5.
@@ -31,8 +31,8 @@ public abstract class FileCallback extends Callback<File> {
         InputStream inputStream = null;
         FileOutputStream fos = null;
         try {
-            inputStream = n.g.byteStream();
-            long contentLength = n.g.contentLength();
+            inputStream = n.body().byteStream();
+            long contentLength = n.body().contentLength();
             long written = 0L;
             File dir = new File(this.destDir);
             // If the directory cannot be created, opening the FileOutputStream throws and
@@ -58,7 +58,7 @@ public abstract class FileCallback extends Callback<File> {
             // Close errors are swallowed so they cannot replace an exception from the copy; after
             // such an exception no File is returned.
             try {
-                n.g.close();
+                n.body().close();
                 if (inputStream != null) {
                     inputStream.close();
                 }

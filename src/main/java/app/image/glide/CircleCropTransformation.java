@@ -8,19 +8,20 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import c.e.a.c.d.a.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class CircleCropTransformation extends e_2 {
+public class CircleCropTransformation extends BitmapTransformation {
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
     @Override
-    public Bitmap a(c.e.a.c.b.a.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // outWidth and outHeight are ignored; the output side is always the source's shorter edge.
         return getRoundBitmap(pool, toTransform);
     }
@@ -29,7 +30,7 @@ public class CircleCropTransformation extends e_2 {
      * Crops the centered square of side min(width, height) and paints it as a circle. For example,
      * 200x100 gives a 100x100 square starting at x=50, with a circle of radius 50.
      */
-    private Bitmap getRoundBitmap(c.e.a.c.b.a.e_2 pool, Bitmap source) {
+    private Bitmap getRoundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -38,7 +39,7 @@ public class CircleCropTransformation extends e_2 {
         // 将一张bitmap从某一位置开始挖取指定宽度和高度的图片
         Bitmap bitmap = Bitmap.createBitmap(source, (source.getWidth() - minLength) / 2, (source.getHeight() - minLength) / 2, minLength, minLength);
         // 从pool中获取Bitmap
-        Bitmap result = pool.a(minLength, minLength, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(minLength, minLength, Bitmap.Config.ARGB_8888);
         // Fall back to a new bitmap when the pool has none of this size and config.
         if (result == null) {
             result = Bitmap.createBitmap(minLength, minLength, Bitmap.Config.ARGB_8888);

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.e.a.g.a.f_2;
-import c.e.a.g.b.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class DrawableImageTarget extends f_2<Drawable> {
+public final class DrawableImageTarget extends SimpleTarget<Drawable> {
     public final ImageView imageView;
     public DrawableImageTarget(ImageView imageView) {
         super();
@@ -20,8 +20,8 @@ public final class DrawableImageTarget extends f_2<Drawable> {
      * plays.
      */
     @Override
-    public void a(@NonNull Drawable resource,
-                                @Nullable d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource,
+                                @Nullable Transition<? super Drawable> transition) {
         imageView.setImageDrawable(resource);
     }
 

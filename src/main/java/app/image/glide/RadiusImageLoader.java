@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.util.AppUtils;
-import c.t.a.b.a_2;
+import com.youth.banner.loader.ImageLoader;
 
-public class RadiusImageLoader extends a_2 {
+public class RadiusImageLoader extends ImageLoader {
 
     /**
      * Corner radius passed on every display call; 0 when built with no argument.

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import app.view.corner.CornerType;
 import com.alpha.domain.app.BaseApplication;
 
-import c.e.a.c.b.a.e_2;
-import c.e.a.c.d.a.g_2;
-import c.e.a.c.d.a.x;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class RoundedCornersTransformation extends g_2 {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
     public float radius;
     public CornerType cornerType;
@@ -39,9 +39,9 @@ public class RoundedCornersTransformation extends g_2 {
     }
 
     @Override
-    public Bitmap a(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
 
-        Bitmap source = x.a(pool, toTransform, outWidth, outHeight);
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // A null bitmap from the step above is returned as null.
         if (source == null) {
             return null;
@@ -51,7 +51,7 @@ public class RoundedCornersTransformation extends g_2 {
 
             // The result matches the size of the prepared source, not the original. ARGB_4444
             // keeps an alpha channel for the cut corners.
-            Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+            Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
             Canvas canvas = new Canvas(result);
 
             Paint paint = new Paint();
@@ -121,7 +121,7 @@ public class RoundedCornersTransformation extends g_2 {
     }
 
     @Override
-    public void a(@NonNull MessageDigest MessageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest MessageDigest) {
 
     }
 }

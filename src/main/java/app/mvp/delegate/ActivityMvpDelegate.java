@@ -11,7 +11,7 @@ public class ActivityMvpDelegate< P extends ViewContract, V extends RequestCallb
 
     public MvpCallback<P, V> callback;
 
-    public MvpPresenterDelegate<P, V> helper;
+    public MvpPresenterDelegate<P, V> proxy;
 
 
     /**
@@ -22,20 +22,20 @@ public class ActivityMvpDelegate< P extends ViewContract, V extends RequestCallb
         if (basemvpDelegateCallback == null)
             throw new NullPointerException("the basemvpDelegateCallback in ActivityDelegateImpn is null");
         this.callback = basemvpDelegateCallback;
-        this.helper = new MvpPresenterDelegate<>(callback);
+        this.proxy = new MvpPresenterDelegate<>(callback);
 
     }
 
-    public void onCreate() {
+    public void onPause() {
 
     }
 
-    public void onStart() {
+    public void onResume() {
 
     }
 
 
-    public void onDestroy() {
+    public void onStop() {
 
     }
 

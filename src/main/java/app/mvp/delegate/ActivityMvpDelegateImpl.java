@@ -7,7 +7,7 @@ public class ActivityMvpDelegateImpl<P extends ViewContract, V extends RequestCa
 
     public MvpCallback<P, V> callback;
 
-    public MvpPresenterDelegate<P, V> helper;
+    public MvpPresenterDelegate<P, V> proxy;
 
 
     /**
@@ -18,20 +18,20 @@ public class ActivityMvpDelegateImpl<P extends ViewContract, V extends RequestCa
         if (basemvpDelegateCallback == null)
             throw new NullPointerException("the basemvpDelegateCallback in ActivityDelegateImpn is null");
         this.callback = basemvpDelegateCallback;
-        this.helper = new MvpPresenterDelegate<>(callback);
+        this.proxy = new MvpPresenterDelegate<>(callback);
 
     }
 
-    public void onCreate() {
+    public void onPause() {
 
     }
 
-    public void onStart() {
+    public void onResume() {
 
     }
 
 
-    public void onDestroy() {
+    public void onStop() {
 
     }
 

@@ -36,7 +36,7 @@ public class MvpPresenterDelegate<P extends ViewContract,V extends RequestCallba
         }
     }
 
-    public P getPresenter(){
+    public P createPresenter(){
         // Reuses the current presenter and creates one only when none exists; if both calls return
         // null, it throws.
         P presenter = callback.getPresenter();

@@ -231,8 +231,8 @@ public class CommonDialog {
 
 		public CommonDialogBuilder setNegativeButton(DialogInterface.OnClickListener listener, @StringRes int resId) {
 			this.negativeButton.setVisibility(View.VISIBLE); // 设置了negativeButton之后就显示它
-			// A resId of 0 falls back to the OK string.
-			this.negativeButton.setText(resId == 0 ? R.string.OK : resId);
+			// A resId of 0 falls back to the cancel string.
+			this.negativeButton.setText(resId == 0 ? R.string.TXT_CANCEL : resId);
 			// isBlank(null) is always true, so the negative text colour here is always #757575.
 			this.negativeButton.setTextColor(Color.parseColor(isBlank(null) ? "#757575" : null));
 			this.negativeListener = listener;

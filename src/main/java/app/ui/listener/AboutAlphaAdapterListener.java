@@ -3,8 +3,6 @@ package app.ui.listener;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.support.debug.log.DebugLog;
-
 import com.alpha.domain.adapter.recview.AboutAlphaRecViewAdapter;
 import com.alpha.domain.view.activity.AboutAlphaActivity;
 
@@ -21,7 +19,7 @@ public class AboutAlphaAdapterListener
     public void openStore()
     {
         // The store URI is the activity's package name appended to the details prefix.
-        Uri uri = Uri.parse(DebugLog.newBuilder("market://details?id=").append(activity.getPackageName()).toString());
+        Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // FLAG_ACTIVITY_NEW_TASK, so the store opens in its own task.
         intent.addFlags(0x10000000);

@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.AdsServingActivity;
 import com.alpha.domain.view.activity.AdsServingActivity_ViewBinding;
 
-public class AdsServingTapListener extends b_2 {
+public class AdsServingTapListener extends DebouncingOnClickListener {
 
     public final AdsServingActivity activity;
 
@@ -16,7 +16,7 @@ public class AdsServingTapListener extends b_2 {
     }
 
     @Override
-    public void a(View viewId) {
+    public void doClick(View viewId) {
         activity.onWidgetClick(viewId);
     }
 }

@@ -16,7 +16,7 @@ public class AdsServingTextWatcher implements EditTextSample.TextChangeListener 
 
     @Override
     public void onKeyPressed(int keyCode, KeyEvent event) {
-        AdsServingActivity.setUrlVerified(activity,
+        AdsServingActivity.setPasswordValid(activity,
                 AdsServingActivity.getText(activity, activity.adsServingSafetyPw).length() != 0);
         // The button is enabled only while all four activity flags hold, and both callbacks
         // recompute this after updating a flag.
@@ -28,7 +28,7 @@ public class AdsServingTextWatcher implements EditTextSample.TextChangeListener 
     @Override
     public void onTextChanged(Editable text) {
         // Empty text clears the flag, so deleting all input disables the button again.
-        AdsServingActivity.setUrlVerified(activity, text.length() != 0);
+        AdsServingActivity.setPasswordValid(activity, text.length() != 0);
         activity.adsServingAppleServing.setEnabled(AdsServingActivity.isUrlVerified(activity)
                 && AdsServingActivity.isImageUploaded(activity)
                 && AdsServingActivity.isPasswordValid(activity) && AdsServingActivity.isTimeSelected(activity));

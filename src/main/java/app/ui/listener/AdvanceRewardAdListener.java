@@ -40,14 +40,17 @@ public class AdvanceRewardAdListener implements AdLoader.AdListener {
         getLoadingDialog(activity).dismiss();
         setAdRequestFinished(activity, true);
         setVideoPlaying(activity, false);
+        // No ad: the count goes on without the bonus.
+        syncProgress(activity);
         LogUtils.printLong("onNoAd=============>");
     }
 
     @Override
     public void onVideoComplete() {
         LogUtils.printLong("onVideoComplete=============>");
-        if (isVideoCompleted(activity)) {
-            setVideoCompleted(activity, false);
+        // The next tick adds the bonus seconds for the watched video.
+        if (!isVideoCompleted(activity)) {
+            setVideoCompleted(activity, true);
             syncProgress(activity);
         }
         setVideoPlaying(activity, false);
@@ -59,5 +62,6 @@ public class AdvanceRewardAdListener implements AdLoader.AdListener {
         LogUtils.printLong("onRequestFailure=============>" + error);
         getLoadingDialog(activity).dismiss();
         setAdRequestFinished(activity, true);
+        syncProgress(activity);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.AdvanceRewardActivity;
 import com.alpha.domain.view.activity.AdvanceRewardActivity_ViewBinding;
 
-public class AdvanceRewardClickListener extends b_2 {
+public class AdvanceRewardClickListener extends DebouncingOnClickListener {
 
     public final AdvanceRewardActivity activity;
 
@@ -16,7 +16,7 @@ public class AdvanceRewardClickListener extends b_2 {
     }
 
     @Override
-    public void a(View viewId) {
+    public void doClick(View viewId) {
         activity.onWidgetClick(viewId);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.callback.StringArrayCallback;
-import app.main.core.util.CacheManager;
+import app.util2.ImageUploadManager;
 
 import com.alpha.domain.view.activity.MenuActivity;
 
@@ -12,7 +12,8 @@ public class CacheFileListener
 {
 
     /**
-     * Clears the given cache file once the callback finishes; the string-array result is not used.
+     * Hands the downloaded update file to the installer once the callback finishes; the
+     * string-array result is not used.
      */
     public CacheFileListener(MenuActivity menuactivity, File file)
     {
@@ -22,7 +23,7 @@ public class CacheFileListener
     @Override
     public void onFinish()
     {
-        CacheManager.getInstance().clear(file);
+        ImageUploadManager.getInstance().upload(file);
     }
 
     @Override

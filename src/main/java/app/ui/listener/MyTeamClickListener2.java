@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.MyTeamActivity;
 import com.alpha.domain.view.activity.MyTeamActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.alpha.domain.view.activity.MyTeamActivity_ViewBinding;
 /**
  * Holds the activity so that a(View) can hand each view to its onWidgetClick.
  */
-public class MyTeamClickListener2 extends b_2
+public class MyTeamClickListener2 extends DebouncingOnClickListener
 {
 
     public MyTeamClickListener2(MyTeamActivity_ViewBinding myteamactivity_viewbinding, MyTeamActivity myteamactivity)
@@ -19,7 +19,7 @@ public class MyTeamClickListener2 extends b_2
     }
 
     @Override
-    public void a(View view)
+    public void doClick(View view)
     {
         // The view is passed on unchanged.
         activity.onWidgetClick(view);

@@ -1,10 +1,10 @@
 package app.ui.listener;
 
-import app.common.util.number.ArithUtils;
-import app.main.core.mvp.presenter.AmountCallback;
 import app.forum.FileUploadPresenter2;
-import app.main.core.mvp.presenter.NameCallback;
-import app.main.core.mvp.presenter.RemoveItemCallback;
+import app.forum.SendCodeCallback;
+import app.forum.TerritoryStringCallback;
+import app.forum.ValidateCodeCallback;
+import app.util.AppUtils;
 import app.dialog.prompt.CredentialDialog;
 import app.dialog.prompt.LinkDialog;
 
@@ -27,23 +27,23 @@ public class MyTerritoryAdapterListener
     {
         CredentialDialog.Builder builder = new CredentialDialog.Builder(activity);
         // j times 1.3 as a string, so j = 10 gives 13.
-        String s = ArithUtils.multiply(String.valueOf(j), String.valueOf(1.3), 0);
-        builder.setMessage(builder.formatString(0x7f0f01cc, new Object[] {
+        String s = AppUtils.multiplyDecimal(String.valueOf(j), String.valueOf(1.3), 0);
+        builder.setText(builder.getString(0x7f0f01cc, new Object[] {
             Integer.valueOf(j), s, builder.getString(0x7f0f01cd)
         }), 0x7f0902de);
         // Runs only when the dialog reports back; the item index i is captured from the enclosing
         // call.
         builder.callback = (s1, s2) -> {
             FileUploadPresenter2 presenter = (FileUploadPresenter2)MyTerritoryActivity.getAmountPresenter(activity);
-            // the progress dialog is created on first use
-            if(presenter.progressDialog == null)
+            // the presenter's view is looked up on first use
+            if(presenter.view == null)
             {
-                presenter.progressDialog = presenter.createProgressDialog();
+                presenter.view = presenter.createView();
             }
-            // The callback receives the presenter's current dialog, so that dialog must exist by
-            // this point.
-            AmountCallback callback = new AmountCallback(presenter, presenter.progressDialog);
-            presenter.model.submitAmount(callback, i, s1, s2);
+            // The callback reports to the presenter's view, so that view must be set by this
+            // point. di/appalySale gets (id, price, pswd).
+            TerritoryStringCallback callback = new TerritoryStringCallback(presenter, presenter.view);
+            presenter.model.saveTerritory(callback, i, s1, s2);
         };
         (new CredentialDialog(builder)).show();
     }
@@ -51,14 +51,13 @@ public class MyTerritoryAdapterListener
     public void removeItem(int i)
     {
         FileUploadPresenter2 presenter = (FileUploadPresenter2)MyTerritoryActivity.getRemovePresenter(activity);
-        // As in the dialog paths, the presenter's single progress dialog is created once and then
-        // reused.
-        if(presenter.progressDialog == null)
+        // As in the dialog paths, the presenter's view is looked up once and then reused.
+        if(presenter.view == null)
         {
-            presenter.progressDialog = presenter.createProgressDialog();
+            presenter.view = presenter.createView();
         }
-        RemoveItemCallback callback = new RemoveItemCallback(presenter, presenter.progressDialog);
-        presenter.model.removeItem(callback, i);
+        SendCodeCallback callback = new SendCodeCallback(presenter, presenter.view);
+        presenter.model.getTerritoryStatus(callback, i);
     }
 
     public void showNameDialog(int i)
@@ -67,12 +66,12 @@ public class MyTerritoryAdapterListener
         // The two strings from the dialog are passed to submitName together with the item index.
         builder.callback = (s, s1) -> {
             FileUploadPresenter2 presenter = (FileUploadPresenter2)MyTerritoryActivity.getNamePresenter(activity);
-            if(presenter.progressDialog == null)
+            if(presenter.view == null)
             {
-                presenter.progressDialog = presenter.createProgressDialog();
+                presenter.view = presenter.createView();
             }
-            NameCallback callback = new NameCallback(presenter, presenter.progressDialog);
-            presenter.model.submitName(callback, i, s, s1);
+            ValidateCodeCallback callback = new ValidateCodeCallback(presenter, presenter.view);
+            presenter.model.submitTerritory(callback, i, s, s1);
         };
         (new LinkDialog(builder)).show();
     }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.MyTerritoryActivity;
 import com.alpha.domain.view.activity.MyTerritoryActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.alpha.domain.view.activity.MyTerritoryActivity_ViewBinding;
 /**
  * Holds the territory activity so that a(View) can forward each view to its onWidgetClick.
  */
-public class MyTerritoryClickListener extends b_2
+public class MyTerritoryClickListener extends DebouncingOnClickListener
 {
 
     public MyTerritoryClickListener(MyTerritoryActivity_ViewBinding myterritoryactivity_viewbinding, MyTerritoryActivity myterritoryactivity)
@@ -19,7 +19,7 @@ public class MyTerritoryClickListener extends b_2
     }
 
     @Override
-    public void a(View view)
+    public void doClick(View view)
     {
         // The view is passed on unchanged.
         activity.onWidgetClick(view);

@@ -3,7 +3,7 @@ package app.ui.listener;
 import app.dialog.prompt.TerritoryDialog;
 
 /**
- * Keeps the adapter listener and item index given at construction; both fields are final.
+ * Keeps the adapter listener and territory id given at construction; both fields are final.
  */
 public class MyTerritoryItemRef
     implements TerritoryDialog.Builder.TerritoryCallback
@@ -12,10 +12,10 @@ public class MyTerritoryItemRef
     public MyTerritoryItemRef(MyTerritoryAdapterListener myterritoryadapterlistener, int i)
     {
         listener = myterritoryadapterlistener;
-        index = i;
+        territoryId = i;
     }
 
     public final MyTerritoryAdapterListener listener;
 
-    public final int index;
+    public final int territoryId;
 }

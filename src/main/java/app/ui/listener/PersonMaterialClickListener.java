@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.PersonMaterialActivity;
 import com.alpha.domain.view.activity.PersonMaterialActivity_ViewBinding;
 
-public class PersonMaterialClickListener extends b_2 {
+public class PersonMaterialClickListener extends DebouncingOnClickListener {
 
     public final PersonMaterialActivity activity;
 
@@ -16,7 +16,7 @@ public class PersonMaterialClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onChangeHeadImg(view);
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.listener;
 
-import app.main.core.data.forum.UserInfoPresenter;
-import app.dialog.prompt.ChoiceDialog;
+import android.app.AlertDialog;
+
+import app.forum.UserInfoPresenter;
 
 import com.alpha.domain.adapter.recview.PersonMaterialRecViewAdapter;
 import com.alpha.domain.view.activity.PersonMaterialActivity;
@@ -16,29 +17,19 @@ public class PersonMaterialGenderListener implements PersonMaterialRecViewAdapte
 
     /**
      * Each choice writes a gender code into the submit params and submits at once, with no
-     * separate confirm step.
+     * separate confirm step. The two items carry the labels PersonMaterialActivity shows for
+     * gender 1 and 2.
      */
     public void showGenderPicker() {
-        ChoiceDialog.Builder builder = new ChoiceDialog.Builder(PersonMaterialActivity.getContext(activity));
-        // Labels other than the two listed take the default branch and are sent as 0.
-        builder.onChooseListener = chooseGender -> {
-            // gender codes: 1 male, 2 female, 0 anything else
-            switch (chooseGender) {
-                case "男":
-                    PersonMaterialActivity.getSubmitParams(activity).put("gender", 1);
-                    break;
-                case "女":
-                    PersonMaterialActivity.getSubmitParams(activity).put("gender", 2);
-                    break;
-                default:
-                    PersonMaterialActivity.getSubmitParams(activity).put("gender", 0);
-                    break;
-            }
-            // Submits on every choice, so choosing twice sends two requests.
-            UserInfoPresenter infoPresenter = (UserInfoPresenter) PersonMaterialActivity.getPresenterForLoad(activity);
-            infoPresenter.submit("common/create_token");
-        };
-        ChoiceDialog dialog = new ChoiceDialog(builder);
-        dialog.show();
+        String[] genders = {activity.getString(2131689778), activity.getString(2131689668)};
+        new AlertDialog.Builder(PersonMaterialActivity.getContext(activity))
+                .setItems(genders, (dialog, which) -> {
+                    // gender codes: 1 male (item 0), 2 female (item 1)
+                    PersonMaterialActivity.getSubmitParams(activity).put("gender", which + 1);
+                    // Submits on every choice, so choosing twice sends two requests.
+                    UserInfoPresenter infoPresenter = PersonMaterialActivity.getPresenterForLoad(activity);
+                    infoPresenter.submit("common/create_token");
+                })
+                .show();
     }
 }

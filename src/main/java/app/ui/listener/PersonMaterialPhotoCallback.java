@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.callback.FileSelectCallback;
 import app.forum.UploadFileCallback;
-import app.main.core.data.forum.UserInfoPresenter;
+import app.forum.UserInfoPresenter;
 
 import com.alpha.domain.view.activity.PersonMaterialActivity;
 
-import e.C;
-import e.D;
-import e.M;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;
@@ -29,15 +29,15 @@ public class PersonMaterialPhotoCallback implements FileSelectCallback {
     @Override
     public void onFileSelected(boolean b, File file, Uri result) {
         UserInfoPresenter presenter = (UserInfoPresenter) PersonMaterialActivity.getPresenter(activity);
-        // Creates the model on first use so presenter.model is non-null before the callback and
-        // upload are built.
+        // Caches the view in presenter.model on first use so it is non-null before the callback,
+        // which reads it, and the upload are built.
         if (presenter.model == null) {
-            presenter.model = presenter.createModel();
+            presenter.model = presenter.getView();
         }
         UploadFileCallback callback = new UploadFileCallback(presenter);
-        M requestFile = M.create(C.b("image/*"), file);
-        D.b_2 part = D.b_2.a("file", file.getName(), requestFile);
-        presenter.service.upload(callback, presenter, part);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        presenter.service.uploadFile(callback, presenter, part);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.RealNameActivity;
 import com.alpha.domain.view.activity.RealNameActivity_ViewBinding;
 
-public class RealNameClickListener extends b_2 {
+public class RealNameClickListener extends DebouncingOnClickListener {
 
     public final RealNameActivity activity;
 
@@ -16,7 +16,7 @@ public class RealNameClickListener extends b_2 {
     }
 
     @Override
-    public void a(View viewId) {
+    public void doClick(View viewId) {
         activity.onWidgetClick(viewId);
     }
 }

@@ -27,11 +27,13 @@ public class SearchTextWatcher
         }
         // Hide the delete button (GONE) once the box is empty.
         activity.my_team_delete.setVisibility(8);
-        // an emptied search box reloads the unfiltered list
+        // an emptied search box reloads the unfiltered list from page 1
         if(MyTeamActivity.isSearching(activity))
         {
-            // The keyword must be cleared before loadTeam, which reads it back from the activity.
+            // The keyword and page must be reset before loadTeam, which reads them back from the
+            // activity.
             MyTeamActivity.setKeyword(activity, "");
+            MyTeamActivity.setPageIndex(activity, 1);
             ((TeamPresenter)MyTeamActivity.getPresenter(activity)).loadTeam(MyTeamActivity.getPageIndex(activity), MyTeamActivity.getKeyword(activity));
             // Reset the flag only after the reload, so later empty edits do not reload again.
             MyTeamActivity.setSearching(activity, false);

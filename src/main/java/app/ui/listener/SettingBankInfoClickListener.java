@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.SettingBankInfoActivity;
 import com.alpha.domain.view.activity.SettingBankInfoActivity_ViewBinding;
 
-public class SettingBankInfoClickListener extends b_2 {
+public class SettingBankInfoClickListener extends DebouncingOnClickListener {
 
     public final SettingBankInfoActivity activity;
 
@@ -16,7 +16,7 @@ public class SettingBankInfoClickListener extends b_2 {
     }
 
     @Override
-    public void a(View viewId) {
+    public void doClick(View viewId) {
         activity.onSaveInfo(viewId);
     }
 }

@@ -37,14 +37,15 @@ public class SettingItemListener implements SettingRecViewAdapter.SettingItemCli
         SettingActivity.setLoadingHelper(activity, new LoadingDialog(
                 new LoadingDialog.LoadingDialogBuilder(activity)));
         WithdrawPresenter presenter = (WithdrawPresenter) SettingActivity.getPresenterRef(activity);
-        // Creates the model on first use because the callback is built from presenter.model;
-        // without this, a null model would reach it.
+        // Caches the view in presenter.model on first use because the callback is built from
+        // presenter.model and reads it; without this, a null model would reach it.
         if (presenter.model == null) {
-            presenter.model = presenter.createModel();
+            presenter.model = presenter.getView();
         }
         WithdrawCallback callback = new WithdrawCallback(
                 presenter, presenter.model);
-        presenter.service.request(callback);
+        // user/logout
+        presenter.service.loadSettings(callback);
     }
 
     /**

@@ -2,12 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.activity.SettingNameActivity;
 import com.alpha.domain.view.activity.SettingNameActivity_ViewBinding;
 
-public class SettingNameClearListener extends b_2 {
+public class SettingNameClearListener extends DebouncingOnClickListener {
 
     public final SettingNameActivity activity;
 
@@ -16,7 +16,7 @@ public class SettingNameClearListener extends b_2 {
     }
 
     @Override
-    public void a(View viewId) {
+    public void doClick(View viewId) {
         activity.onClearEditext(viewId);
     }
 }

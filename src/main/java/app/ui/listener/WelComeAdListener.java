@@ -45,7 +45,7 @@ public class WelComeAdListener extends AdListener
         this.activity.welcome_pw.startAnim();
         // When loading fails, home is reached only after the particle animation reports
         // completion.
-        this.activity.welcome_pw.setOnParticleAnimListener(() -> WelComeActivity.goHome(this.activity));
+        this.activity.welcome_pw.setOnParticleAnimListener(() -> WelComeActivity.navigateHome(this.activity));
         LogUtils.printLong("onAdFailedToLoad========================>" + errorCode);
     }
 

@@ -3,14 +3,16 @@ package app.video.jsbridge;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import app.webview.AppWebView;
-import app.webview.UrlUtils;
-import app.common.constants.ClickKeys;
-import app.common.sdk.SdkEnvironment;
-import app.common.entity.Campaign;
-import app.common.utils.DisplayUtils;
-import app.common.utils.Logger;
-import app.video.state.SdkState;
+import ads.mobile.sdk.web.AppWebView;
+import ads.mobile.sdk.web.UrlUtils;
+import ads.mobile.sdk.common.constants.ClickKeys;
+import ads.mobile.sdk.common.sdk.SdkEnvironment;
+import ads.mobile.sdk.common.entity.Campaign;
+import ads.mobile.sdk.common.util.DisplayUtils;
+import ads.mobile.sdk.common.util.Logger;
+import ads.mobile.sdk.reward.js.ActivityState;
+import ads.mobile.sdk.reward.js.ClickListener;
+import ads.mobile.sdk.reward.state.SdkState;
 
 import java.util.Iterator;
 

@@ -1,6 +1,7 @@
 package app.video.jsbridge;
 
-import app.common.utils.Logger;
+import ads.mobile.sdk.common.util.Logger;
+import ads.mobile.sdk.reward.js.ContainerCallback;
 
 import com.mintegral.msdk.video.module.MintegralContainerView;
 

@@ -9,16 +9,16 @@ import app.callback2.RequestCallback;
 public interface AccountModel extends RequestCallback {
 
     /**
-     * 显示账号错误信息
+     * 显示错误信息
      *
      * @param msg 错误信息
      */
-    void showAccountError(String msg);
+    void showError(String msg);
 
     /**
-     * 显示账号消息
+     * 显示联系方式
      *
-     * @param msg 账号消息
+     * @param msg 联系方式
      */
-    void showAccountMessage(String msg);
+    void showResult(String msg);
 }

@@ -16,26 +16,26 @@ public interface AdsServingView extends UploadView {
      *
      * @param msg 投放消息
      */
-    void showServingMessage(String msg);
+    void showMessage(String msg);
 
     /**
      * 显示投放费用
      *
      * @param msg 投放费用
      */
-    void showServingCost(List<AdsServingCostBean> msg);
+    void showCosts(List<AdsServingCostBean> msg);
 
     /**
-     * 显示投放状态
+     * 显示提示
      *
-     * @param msg 投放状态
+     * @param msg 提示
      */
-    void showServingStatus(String msg);
+    void showToast(String msg);
 
     /**
-     * 显示投放错误信息
+     * 投放成功: 显示消息后关闭界面
      *
-     * @param msg 投放错误信息
+     * @param msg 投放消息
      */
-    void showServingFailure(String msg);
+    void showErrorAndExit(String msg);
 }

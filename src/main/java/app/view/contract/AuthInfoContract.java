@@ -7,4 +7,6 @@ import app.upload.UploadContract;
  */
 
 public interface AuthInfoContract extends UploadContract<AuthInfoModel> {
+
+    void loadAuthInfo();
 }

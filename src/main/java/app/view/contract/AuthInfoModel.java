@@ -17,21 +17,16 @@ public interface AuthInfoModel extends UploadView {
     void showAuthInfo(AuthInfoBean info);
 
     /**
-     * 显示认证错误信息
+     * 显示支付结果
+     *
+     * @param msg 支付结果
+     */
+    void showBindResult(String msg);
+
+    /**
+     * 显示支付错误信息
      *
      * @param msg 错误信息
      */
-    void showAuthError(String msg);
-
-    /**
-     * 显示认证名字
-     * @param name 认证名字
-     */
-    void showAuthName(String name);
-
-    /**
-     * 显示认证状态
-     * @param status 认证状态
-     */
-    void showAuthStatus(String status);
+    void showBindError(String msg);
 }

@@ -11,11 +11,11 @@ public interface BankInfoView extends RequestCallback {
      * 显示错误信息
      * @param msg 错误信息
      */
-    void showBankError(String msg);
+    void showError(String msg);
 
     /**
-     * 显示银行信息
+     * 显示银行信息保存结果
      * @param msg 消息内容
      */
-    void showBankMessage(String msg);
+    void showSignStatus(String msg);
 }

@@ -10,11 +10,11 @@ import com.alpha.domain.bean.ComplaintRecordingBean;
 
 public interface ComplaintModel extends RequestCallback {
     /**
-     * 显示消息
+     * 显示错误信息
      *
-     * @param msg 消息内容
+     * @param msg 错误信息
      */
-    void showMessage(String msg);
+    void showError(String msg);
 
     /**
      * 显示投诉记录

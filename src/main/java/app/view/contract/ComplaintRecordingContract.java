@@ -8,4 +8,5 @@ import app.forum.ViewContract;
 
 public interface ComplaintRecordingContract extends ViewContract<ComplaintModel> {
 
+    void loadComplaintRecording(int index);
 }

@@ -7,35 +7,28 @@ import com.alpha.domain.bean.ComplaintSortBean;
 import java.util.List;
 
 /**
- * 投诉记录界面
+ * 投诉界面
  */
 
 public interface ComplaintSortView extends UploadView {
     /**
-     * 显示记录消息
+     * 显示投诉分类
      *
-     * @param msg 记录消息
+     * @param view 投诉分类
      */
-    void showSortMessage(String msg);
+    void showList(List<ComplaintSortBean> view);
 
     /**
-     * 显示记录状态
+     * 投诉提交成功
      *
-     * @param msg 记录状态
+     * @param msg 提交结果
      */
-    void showSortStatus(String msg);
+    void showResult(String msg);
 
     /**
-     * 显示记录错误
+     * 投诉提交失败
      *
-     * @param msg 记录错误
+     * @param msg 错误信息
      */
-    void showSortFailure(String msg);
-
-    /**
-     * 显示记录列表
-     *
-     * @param view 记录列表
-     */
-    void showSortList(List<ComplaintSortBean> view);
+    void showResultError(String msg);
 }

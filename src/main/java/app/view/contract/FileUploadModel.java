@@ -8,17 +8,10 @@ import app.upload.UploadView;
 
 public interface FileUploadModel extends UploadView {
     /**
-     * 显示文件上传错误信息
+     * 显示保存结果
      *
-     * @param msg 错误信息
+     * @param msg 结果消息
      */
-    void showFileUploadError(String msg);
-
-    /**
-     * 显示文件上传信息
-     *
-     * @param msg 文件消息
-     */
-    void showFileUploadMessage(String msg);
+    void showShare(String msg);
 
 }

@@ -12,62 +12,6 @@ import java.util.List;
 
 public interface FileUploadView extends UploadView {
     /**
-     * 显示文件名称
-     *
-     * @param view 文件名称
-     */
-    void showFileName(String view);
-
-    /**
-     * 显示文件大小
-     *
-     * @param size 文件大小
-     */
-    void showFileSize(String size);
-
-    /**
-     * 显示文件类型
-     *
-     * @param type 文件类型
-     */
-    void showFileType(String type);
-
-    /**
-     * 显示文件状态
-     *
-     * @param status 文件状态
-     */
-    void showFileStatus(String status);
-
-    /**
-     * 显示文件消息
-     *
-     * @param msg 文件消息
-     */
-    void showFileMessage(String msg);
-
-    /**
-     * 显示文件错误
-     *
-     * @param error 文件错误
-     */
-    void showFileError(String error);
-
-    /**
-     * 显示文件地址
-     *
-     * @param url 文件地址
-     */
-    void showFileUrl(String url);
-
-    /**
-     * 显示文件结果
-     *
-     * @param view 文件结果
-     */
-    void showFileResult(String view);
-
-    /**
      * 显示领域列表
      *
      * @param view 领域列表
@@ -75,9 +19,65 @@ public interface FileUploadView extends UploadView {
     void showTerritoryList(List<MyTerritoryBean> view);
 
     /**
-     * 显示文件失败信息
+     * 领域列表加载失败
      *
-     * @param msg 错误信息
+     * @param error 错误信息
      */
-    void showFileFailure(String msg);
+    void onFetchError(String error);
+
+    /**
+     * 出售成功: 显示消息并从第一页重新加载
+     *
+     * @param msg 消息
+     */
+    void onSessionExpired(String msg);
+
+    /**
+     * 下架成功: 显示提示并从第一页重新加载
+     *
+     * @param msg 消息
+     */
+    void onTokenInvalid(String msg);
+
+    /**
+     * 链接设置成功: 显示提示并从第一页重新加载
+     *
+     * @param msg 消息
+     */
+    void onAccountError(String msg);
+
+    /**
+     * 广告保存成功: 重新加载当前页
+     *
+     * @param msg 消息
+     */
+    void onReload(String msg);
+
+    /**
+     * 出售失败
+     *
+     * @param error 错误信息
+     */
+    void onRequestError(String error);
+
+    /**
+     * 下架失败
+     *
+     * @param error 错误信息
+     */
+    void onUnknownError(String error);
+
+    /**
+     * 广告保存失败
+     *
+     * @param error 错误信息
+     */
+    void onTerritoryError(String error);
+
+    /**
+     * 刷新失败
+     *
+     * @param error 错误信息
+     */
+    void onRefreshError(String error);
 }

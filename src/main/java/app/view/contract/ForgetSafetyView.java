@@ -15,5 +15,5 @@ public interface ForgetSafetyView extends LoginView {
     /**
      * Shows a safety code message.
      */
-    void showSafetyMessage(String msg);
+    void showShareLink(String msg);
 }

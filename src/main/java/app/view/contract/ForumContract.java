@@ -8,4 +8,7 @@ import app.changeinfo.ChangeInfoContract;
 
 public interface ForumContract extends ChangeInfoContract<ForumView> {
 
+    void loadForumPage(int page);
+
+    void loadForumByName(String page);
 }

@@ -12,13 +12,6 @@ import com.alpha.domain.bean.ForumReportBean;
 
 public interface ForumView extends ChangeInfoView {
     /**
-     * 显示点赞
-     *
-     * @param view 点赞
-     */
-    void showForumLike(ForumLikeBean view);
-
-    /**
      * 显示论坛列表
      *
      * @param view 论坛列表
@@ -26,44 +19,37 @@ public interface ForumView extends ChangeInfoView {
     void showForumList(ForumListBean view);
 
     /**
+     * 发布成功
+     *
+     * @param msg 发布结果
+     */
+    void showForumName(String msg);
+
+    /**
+     * 显示点赞
+     *
+     * @param view 点赞
+     */
+    void showLikeResult(ForumLikeBean view);
+
+    /**
+     * 点赞失败
+     *
+     * @param msg 错误信息
+     */
+    void showLikeError(String msg);
+
+    /**
      * 显示论坛举报
      *
      * @param view 论坛举报
      */
-    void showForumReport(ForumReportBean view);
+    void showReportResult(ForumReportBean view);
 
     /**
-     * 显示论坛消息
+     * 举报失败
      *
-     * @param msg 论坛消息
+     * @param msg 错误信息
      */
-    void showForumMessage(String msg);
-
-    /**
-     * 显示论坛错误
-     *
-     * @param view 论坛错误
-     */
-    void showForumError(String view);
-
-    /**
-     * 显示论坛状态
-     *
-     * @param view 论坛状态
-     */
-    void showForumStatus(String view);
-
-    /**
-     * 显示论坛结果
-     *
-     * @param view 论坛结果
-     */
-    void showForumResult(String view);
-
-    /**
-     * 显示论坛失败
-     *
-     * @param msg 论坛失败
-     */
-    void showForumFailure(String msg);
+    void showReportError(String msg);
 }

@@ -7,5 +7,6 @@ import app.version.VersionPresenterContract;
  */
 
 public interface HostNameContract extends VersionPresenterContract<HostNameView> {
+    void loadChangeName();
 
 }

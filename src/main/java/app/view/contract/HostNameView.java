@@ -10,9 +10,9 @@ import com.alpha.domain.bean.HostNameBean;
 
 public interface HostNameView extends VersionView {
     /**
-     * Shows a host message.
+     * The host list could not be had; the start goes on without it.
      */
-    void showHostMessage(String msg);
+    void onHostNameError(String msg);
     /**
      * Shows the host name data.
      */

@@ -14,26 +14,26 @@ public interface InviteFriendView extends BitmapView {
      *
      * @param view 邀请好友
      */
-    void showInviteFriend(InviteFriendBean view);
+    void showFriend(InviteFriendBean view);
 
     /**
-     * 显示邀请好友错误
+     * 邀请信息加载失败，确认后重新加载
      *
-     * @param view 邀请好友错误
+     * @param msg 错误信息
      */
-    void showInviteError(String view);
+    void showRetryMessage(String msg);
 
     /**
-     * 显示邀请好友消息
+     * 新的邀请链接
      *
-     * @param view 邀请好友消息
+     * @param link 邀请链接
      */
-    void showInviteMessage(String view);
+    void showCode(String link);
 
     /**
-     * 显示邀请好友状态
+     * 邀请链接更新失败
      *
-     * @param view 邀请好友状态
+     * @param msg 错误信息
      */
-    void showInviteStatus(String view);
+    void showCodeError(String msg);
 }

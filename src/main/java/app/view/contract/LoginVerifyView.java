@@ -19,5 +19,5 @@ public interface LoginVerifyView extends LoginView {
      *
      * @param msg 验证消息
      */
-    void showVerifyMessage(String msg);
+    void showAgreement(String msg);
 }

@@ -8,4 +8,5 @@ import app.territory.TerritoryContract;
 
 public interface MainPageContract extends TerritoryContract<MainPageView> {
 
+    void loadMainPage();
 }

@@ -8,4 +8,5 @@ import app.forum.ViewContract;
 
 public interface MyTeamContract extends ViewContract<MyTeamView> {
 
+    void loadTeam(int page, String mobile);
 }

@@ -17,14 +17,14 @@ public interface MyTeamView extends RequestCallback {
      *
      * @param view 团队数据
      */
-    void showMyTeam(MyTeamBean view);
+    void showTeam(MyTeamBean view);
 
     /**
      * 显示我的团队列表
      *
      * @param view 我的团队列表
      */
-    void showMyTeamList(List<MyTeamListBean> view);
+    void showTeamList(List<MyTeamListBean> view);
 
     /**
      * 显示错误信息
@@ -34,10 +34,10 @@ public interface MyTeamView extends RequestCallback {
     void showError(String msg);
 
     /**
-     * 显示消息
+     * 团队列表加载失败
      *
-     * @param msg 消息内容
+     * @param msg 错误信息
      */
-    void showMessage(String msg);
+    void showTeamListError(String msg);
 
 }

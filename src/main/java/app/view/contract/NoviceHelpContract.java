@@ -7,4 +7,6 @@ import app.forum.ViewContract;
  */
 
 public interface NoviceHelpContract extends ViewContract<NoviceHelpModel> {
+
+    void loadNoviceHelp(int index);
 }

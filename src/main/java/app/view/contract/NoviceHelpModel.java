@@ -14,7 +14,7 @@ public interface NoviceHelpModel extends RequestCallback {
      *
      * @param help 新手帮助数据
      */
-    void showNoviceHelp(NoviceHelpBean help);
+    void showHelp(NoviceHelpBean help);
 
     /**
      * 显示错误信息

@@ -8,4 +8,5 @@ import app.login.LoginPresenterContract;
 
 public interface RegisterContract extends LoginPresenterContract<RegisterModel> {
 
+    void register(String parentId, String content);
 }

@@ -8,4 +8,5 @@ import app.login.LoginPresenterContract;
 
 public interface ReportContract extends LoginPresenterContract<ReportModel> {
 
+    void submitReport(String cid, String content);
 }

@@ -19,5 +19,5 @@ public interface ReportModel extends LoginView {
      *
      * @param msg 举报消息
      */
-    void showReportMessage(String msg);
+    void showReportResult(String msg);
 }

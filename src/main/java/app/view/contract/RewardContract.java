@@ -8,4 +8,7 @@ import app.changeinfo.ChangeInfoContract;
 
 public interface RewardContract extends ChangeInfoContract<RewardModel>, app.ads.presenter.AdsPresenterContract<RewardModel> {
 
+    void submitReward(String rewardRecord);
+
+    void loadRewardNotice();
 }

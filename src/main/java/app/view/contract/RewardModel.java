@@ -14,55 +14,63 @@ public interface RewardModel extends ChangeInfoView, AdsView {
     /**
      * 显示悬赏消息
      *
-     * @param msg 悬赏消息
+     * @param noticeText 悬赏消息
      */
-    void showRewardMessage(String msg);
-
-    /**
-     * 显示悬赏状态
-     *
-     * @param status 悬赏状态
-     */
-    void showRewardStatus(String status);
-
-    /**
-     * 显示悬赏码
-     *
-     * @param code 悬赏码
-     */
-    void showRewardCode(String code);
-
-    /**
-     * 显示悬赏公告
-     *
-     * @param view 悬赏公告
-     */
-    void showRewardBulletin(RewardBulletinBean view);
+    void setNoticeText(String noticeText);
 
     /**
      * 显示悬赏时间
      *
      * @param view 悬赏时间
      */
-    void showRewardTime(RewardTimeBean view);
+    void onRewardTime(RewardTimeBean view);
 
     /**
-     * 显示悬赏失败信息
+     * 悬赏时间加载失败
      *
      * @param msg 悬赏失败信息
      */
-    void showRewardFailure(String msg);
+    void onLoadFailed(String msg);
+
+    /**
+     * 显示悬赏公告
+     *
+     * @param view 悬赏公告
+     */
+    void onRewardBulletin(RewardBulletinBean view);
+
+    /**
+     * 广告列表加载失败
+     *
+     * @param error 错误信息
+     */
+    void onAdsError(String error);
+
+    /**
+     * 认证成功(开通vip)
+     *
+     * @param message 消息
+     */
+    void onVipActivated(String message);
+
+    /**
+     * 认证失败
+     *
+     * @param message 消息
+     */
+    void showConfirmMessage(String message);
 
     /**
      * 显示悬赏结果
      *
-     * @param view 悬赏结果
+     * @param message 悬赏结果
      */
-    void showRewardResult(String view);
+    void showMessageText(String message);
 
     /**
-     * 显示悬赏标题
-     * @param title 悬赏标题
+     * 显示悬赏失败信息
+     *
+     * @param message 悬赏失败信息
      */
-    void showRewardTitle(String title);
+    void showMessage(String message);
 }

@@ -8,4 +8,5 @@ import app.login.LoginPresenterContract;
 
 public interface ShareLinkContract extends LoginPresenterContract<ForgetSafetyView> {
 
+    void submitShare(String operation, String templateInfo);
 }

@@ -8,4 +8,7 @@ import app.changeinfo.ChangeInfoContract;
 
 public interface SignInContract extends ChangeInfoContract<SignInModel> {
 
+    void submitSign(String time);
+
+    void loadSignRecord(String time, int index);
 }

@@ -14,43 +14,44 @@ import java.util.List;
 
 public interface SignInModel extends ChangeInfoView {
     /**
-     * 显示签到消息
-     *
-     * @param msg 签到消息
-     */
-    void showSignMessage(String msg);
-
-    /**
      * 显示签到检查
      *
      * @param view 签到检查
      */
-    void showCheckSign(CheckSignBean view);
+    void onCheckSign(CheckSignBean view);
+
+    /**
+     * 签到检查失败
+     *
+     * @param msg 错误信息
+     */
+    void onCheckSignFailed(String msg);
 
     /**
      * 显示签到
      *
      * @param view 签到
      */
-    void showDoSign(DoSignBean view);
+    void onDoSign(DoSignBean view);
+
+    /**
+     * 签到失败
+     *
+     * @param msg 错误信息
+     */
+    void onDoSignFailed(String msg);
 
     /**
      * 显示签到记录
      *
      * @param view 签到记录
      */
-    void showSignRecords(List<SignRecordingBean> view);
+    void onSignRecords(List<SignRecordingBean> view);
 
     /**
-     * 显示签到状态
+     * 签到记录加载失败
      *
-     * @param view 签到状态
+     * @param msg 错误信息
      */
-    void showSignStatus(String view);
-
-    /**
-     * Shows a sign-in failure message. Kept apart from showSignMessage so failures can be shown
-     * differently from ordinary messages.
-     */
-    void showSignFailure(String msg);
+    void onSignRecordFailed(String msg);
 }

@@ -8,4 +8,5 @@ import app.forum.ViewContract;
 
 public interface SystemBulletContract extends ViewContract<SystemBulletModel> {
 
+    void loadSystemBulletin(int index);
 }

@@ -8,4 +8,7 @@ import app.changeinfo.ChangeInfoContract;
 
 public interface TerritoryContract extends ChangeInfoContract<TerritoryModel> {
 
+    void loadTerritory(int index);
+
+    void loadRecordList(Number id, int index);
 }

@@ -20,36 +20,37 @@ public interface TerritoryModel extends ChangeInfoView {
     void showTerritory(TerritoryInfoBean info);
 
     /**
-     * 领域列表显示
+     * 出价记录显示
      *
-     * @param view 领域列表
+     * @param view 出价记录
      */
-    void showAuctionList(List<AuctionInfoListBean> view);
+    void onAuctionRecords(List<AuctionInfoListBean> view);
 
     /**
-     * 显示拍卖消息
+     * 出价记录加载失败
+     *
+     * @param msg 错误信息
+     */
+    void onAuctionRecordFailed(String msg);
+
+    /**
+     * 出价成功
      *
      * @param msg 拍卖消息
      */
-    void showAuctionMessage(String msg);
+    void onBidSuccess(String msg);
 
     /**
-     * 显示拍卖错误
+     * 出价失败
      *
      * @param msg 拍卖错误
      */
-    void showAuctionError(String msg);
-    /**
-     * 显示拍卖状态
-     *
-     * @param view 拍卖状态
-     */
-    void showAuctionStatus(String view);
+    void onBidFailed(String msg);
 
     /**
-     * 显示拍卖结果
+     * token获取失败
      *
-     * @param view 拍卖结果
+     * @param msg 错误信息
      */
-    void showAuctionResult(String view);
+    void onTokenFailed(String msg);
 }

@@ -20,4 +20,11 @@ public interface UserInfoEditView extends UserInfoView {
      * @param msg 错误信息
      */
     void showEditFailure(String msg);
+
+    /**
+     * 显示配置信息
+     *
+     * @param config 配置信息
+     */
+    void showConfig(String config);
 }

@@ -8,16 +8,9 @@ import app.user.UserInfoView;
 
 public interface UserInfoModel extends UserInfoView {
     /**
-     * 显示用户消息
+     * 显示上传后的地址
      *
-     * @param msg 用户消息
+     * @param url 上传后的地址
      */
-    void showUserMessage(String msg);
-
-    /**
-     * 显示用户错误信息
-     *
-     * @param msg 错误信息
-     */
-    void showUserFailure(String msg);
+    void showUploadedUrl(String url);
 }

@@ -8,4 +8,8 @@ import app.version.VersionPresenterContract;
 
 public interface WithdrawContract extends VersionPresenterContract<WithdrawModel> {
 
+    void loadWithdraw();
+
+    void submitWithdraw(String withdrawMessage);
+
 }

@@ -8,16 +8,9 @@ import app.version.VersionView;
 
 public interface WithdrawModel extends VersionView {
     /**
-     * 显示提现状态
+     * 显示提现结果
      *
-     * @param status 提现状态
+     * @param msg 提现结果
      */
-    void showWithdrawStatus(String status);
-
-    /**
-     * 显示提现数据
-     *
-     * @param msg 提现数据
-     */
-    void showWithdrawMessage(String msg);
+    void showWithdrawResult(String msg);
 }

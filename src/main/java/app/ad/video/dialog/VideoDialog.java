@@ -23,7 +23,7 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 
 import app.ad.video.apps.InstalledApps;
-import app.ad.callback.AdListener2;
+import app.ad.callback.AdEvents;
 import app.ad.video.download.DownloadHelper;
 import app.ad.video.download.DownloadTask;
 import app.ad.video.download.HttpClient;
@@ -39,7 +39,7 @@ public class VideoDialog extends Dialog implements VideoWebViewClient.UrlListene
     
     public Context context;
     public AdConfig adConfig;
-    public AdListener2 adListener;
+    public AdEvents.AdListener adListener;
     public WebView webView;
     public LandingDialog landingDialog;
     public VideoWebViewClient webViewClient;
@@ -48,7 +48,7 @@ public class VideoDialog extends Dialog implements VideoWebViewClient.UrlListene
     public boolean playing = false;
     public boolean videoLoaded = false;
     
-    public VideoDialog(Context context, AdConfig adConfig, AdListener2 adListener) {
+    public VideoDialog(Context context, AdConfig adConfig, AdEvents.AdListener adListener) {
         super(context);
         this.context = context;
         this.adConfig = adConfig;
@@ -120,7 +120,7 @@ public class VideoDialog extends Dialog implements VideoWebViewClient.UrlListene
             setCanceledOnTouchOutside(false);
             initWebView();
         } catch (Throwable e) {
-            SdkUtils.saveString("http://logv.sample.example:12001/", e.toString());
+            SdkUtils.saveString("bxm_error_log_info", e.toString());
         }
     }
     

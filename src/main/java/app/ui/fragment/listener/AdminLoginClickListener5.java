@@ -2,15 +2,15 @@ package app.ui.fragment.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.fragment.AdminLoginFragment;
 import com.alpha.domain.view.fragment.AdminLoginFragment_ViewBinding;
 
 /**
- * Holds the fragment so that a(View) can forward each view to its widgetClicik method.
+ * Holds the fragment so that doClick(View) can forward each view to its widgetClicik method.
  */
-public class AdminLoginClickListener5 extends b_2
+public class AdminLoginClickListener5 extends DebouncingOnClickListener
 {
 
     public AdminLoginClickListener5(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
@@ -19,7 +19,7 @@ public class AdminLoginClickListener5 extends b_2
     }
 
     @Override
-    public void a(View view)
+    public void doClick(View view)
     {
         // The view is passed on unchanged.
         fragment.widgetClicik(view);

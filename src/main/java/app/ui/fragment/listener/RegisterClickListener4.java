@@ -2,15 +2,15 @@ package app.ui.fragment.listener;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.fragment.RegisterFragment;
 import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
 
 /**
- * Holds the register fragment so that a(View) can forward each view to widgetClicik.
+ * Holds the register fragment so that doClick(View) can forward each view to widgetClicik.
  */
-public class RegisterClickListener4 extends b_2
+public class RegisterClickListener4 extends DebouncingOnClickListener
 {
 
     public RegisterClickListener4(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
@@ -19,7 +19,7 @@ public class RegisterClickListener4 extends b_2
     }
 
     @Override
-    public void a(View view)
+    public void doClick(View view)
     {
         // The view is passed on unchanged.
         fragment.widgetClicik(view);

@@ -25,7 +25,8 @@ public class AreaAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         LogUtils.printLong("onAdClosed==================>1111");
-        MainAAreaFragment.onBannerClosed(fragment);
+        MainAAreaFragment.cancelAdView(fragment);
+        MainAAreaFragment.startTimer(fragment);
     }
 
     @Override

@@ -20,18 +20,18 @@ public class AreaBannerTimerTask extends TimerTask {
                     // Each break ends the tick early; paused ticks leave the counter unchanged.
                     do{
                         if (MainAAreaFragment.isPaused(fragment)) break;
-                        MainAAreaFragment.incrementSeconds(fragment);
+                        MainAAreaFragment.incrementElapsedSeconds(fragment);
                         // Pause shortly before the end if allowed, otherwise finish at 60
-                        if (MainAAreaFragment.shouldPause(fragment) &&  MainAAreaFragment.getSeconds(fragment) >= 57) {
+                        if (MainAAreaFragment.isFragmentHidden(fragment) &&  MainAAreaFragment.getElapsedSeconds(fragment) >= 57) {
                             MainAAreaFragment.setPaused(fragment, true);
                             break;
                         }
                         // Below 60 without a pause, each tick only clears the banner. Unlike the
                         // page task, nothing is logged.
-                        if (MainAAreaFragment.getSeconds(fragment) >= 60) {
+                        if (MainAAreaFragment.getElapsedSeconds(fragment) >= 60) {
                             MainAAreaFragment.stopTimer(fragment);
-                            MainAAreaFragment.reloadBanner(fragment);
-                            MainAAreaFragment.restartTimer(fragment);
+                            MainAAreaFragment.setupAdBanner(fragment);
+                            MainAAreaFragment.startTimer(fragment);
                             break;
                         }
                         if (fragment.bannerLayout.getChildCount() > 0) {

@@ -2,7 +2,7 @@ package app.ui.fragment.listeners;
 
 import android.view.View;
 
-import b.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.alpha.domain.view.fragment.main.MainMineFragment;
 import com.alpha.domain.view.fragment.main.MainMineFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.alpha.domain.view.fragment.main.MainMineFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class MineWidgetClickListener6 extends b_2 {
+public class MineWidgetClickListener6 extends DebouncingOnClickListener {
 
     public final MainMineFragment fragment;
 
@@ -19,7 +19,7 @@ public class MineWidgetClickListener6 extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onWidgetClick(view);
     }
 }

@@ -25,14 +25,15 @@ public class PageAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         LogUtils.printLong("onAdClosed==================>");
-        MainPageFragment.onBannerClosed(fragment);
+        MainPageFragment.releaseAdView(fragment);
+        MainPageFragment.startTimer(fragment);
     }
 
     @Override
     public void onAdFailedToLoad(int s) {
         // A failed load stops the counter and empties the banner container, leaving nothing stale
         // on screen.
-        MainPageFragment.stopTimer(fragment);
+        MainPageFragment.cancelTimer(fragment);
         if (fragment.bannerLayout.getChildCount() > 0) {
             fragment.bannerLayout.removeAllViews();
         }

@@ -30,20 +30,20 @@ public class PageBannerTimerTask extends TimerTask {
                                 // Counting happens before the checks, so the first tick sees 1.
                                 // With pausing off, ticks 1–59 only clear and log; tick 60
                                 // reloads.
-                                MainPageFragment.incrementSeconds(fragment);
+                                MainPageFragment.incrementTickCount(fragment);
                                 // Pause shortly before the end if allowed, otherwise finish at 60
-                                if (MainPageFragment.getSeconds(fragment) >= 57
-                                        && MainPageFragment.shouldPause(fragment)) {
+                                if (MainPageFragment.getTickCount(fragment) >= 57
+                                        && MainPageFragment.isHidden(fragment)) {
                                     MainPageFragment.setPaused(fragment, true);
                                     break;
                                 }
                                 // Only reached when pausing is not allowed, since the pause check
                                 // above breaks first.
-                                if (MainPageFragment.getSeconds(fragment) >= 60) {
+                                if (MainPageFragment.getTickCount(fragment) >= 60) {
                                     LogUtils.printLong("onFinish====================>");
-                                    MainPageFragment.stopTimer(fragment);
-                                    MainPageFragment.reloadBanner(fragment);
-                                    MainPageFragment.restartTimer(fragment);
+                                    MainPageFragment.cancelTimer(fragment);
+                                    MainPageFragment.reloadBannerAd(fragment);
+                                    MainPageFragment.startTimer(fragment);
                                     break;
                                 }
                                 if (fragment.bannerLayout.getChildCount() > 0) {
@@ -51,7 +51,7 @@ public class PageBannerTimerTask extends TimerTask {
                                 }
                                 LogUtils.printLong(
                                         "seconds====================>"
-                                                + MainPageFragment.getSeconds(fragment));
+                                                + MainPageFragment.getTickCount(fragment));
                             } while (false);
                         });
     }

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import app.location.LocationBinder;
 import app.location.LocationReceiver;
 import app.util2.LogUtils;
-import c.c.a.b.b_2;
+import com.amap.api.location.AMapLocationClient;
 
 public class LocationService extends Service {
 
-    public b_2 locationClient;
+    public AMapLocationClient locationClient;
 
     public LocationBinder binder;
 
@@ -27,19 +27,19 @@ public class LocationService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        locationClient = new b_2(this);
-        locationClient.a(new LocationReceiver(locationClient));
+        locationClient = new AMapLocationClient(this);
+        locationClient.setLocationListener(new LocationReceiver(locationClient));
         binder = new LocationBinder(locationClient);
     }
 
     @Override
     public void onDestroy() {
         // binder is only touched after locationClient passes both checks. Its own client must also
-        // pass b() before e() and c() run.
-        if (locationClient != null && locationClient.b()) {
-            if (binder.locationClient != null && binder.locationClient.b()) {
-                binder.locationClient.e();
-                binder.locationClient.c();
+        // pass isStarted() before stopLocation() and onDestroy() run.
+        if (locationClient != null && locationClient.isStarted()) {
+            if (binder.locationClient != null && binder.locationClient.isStarted()) {
+                binder.locationClient.stopLocation();
+                binder.locationClient.onDestroy();
             }
         }
         LogUtils.printLong("onDestroy=====================>关闭定位服务");

@@ -67,7 +67,7 @@ public class FalconAdController extends BaseAdLoader {
             // The response is reported with its status before the status is checked, so failing
             // statuses are reported too.
             report(ReportKeys.response, adConfig, String.valueOf(alphaEntry.getStatus()), null);
-            if (resData != null && alphaEntry.getStatus() == 0) {
+            if (resData != null && alphaEntry.getStatus() == 0 && !extractCreatives(resData.getAdspace()).isEmpty()) {
                 List<FalEntry.DataBean.AdspaceBean> adspace = resData.getAdspace();
                 if (adspace != null && adspace.size() > 0) {
                     FalEntry.DataBean.AdspaceBean bean = adspace.get(0);
@@ -129,7 +129,7 @@ public class FalconAdController extends BaseAdLoader {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // On a failing status or missing data, the next config in the list is
+                        // On a failing status or no creative, the next config in the list is
                         // tried. A listener failure is sent only when the list is exhausted.
                         AdConfig adConfig = nextConfig();
                         Activity activity = (Activity) context;
@@ -254,6 +254,7 @@ public class FalconAdController extends BaseAdLoader {
             for (int i = 0; i < adspace.size(); i++) {
                 // Only the first creative of each adspace is taken, and a repeated cid is skipped
                 // so the first one wins. For example, cids 7, 7, 9 give two creatives, 7 and 9.
+                if (adspace.get(i).getCreative() == null || adspace.get(i).getCreative().isEmpty()) continue;
                 FalEntry.DataBean.AdspaceBean.CreativeBean bean = adspace.get(i).getCreative().get(0);
                 Integer cid = bean.getCid();
                 if (cids.contains(cid)) {

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import com.baidu.mobad.feeds.NativeResponse;
 import com.ly.adpoymer.R;
 import com.ly.adpoymer.interfaces.NativeInfoListener;
-import com.ly.adpoymer.model.ConfigResponse.AdConfig;
+import com.ly.adpoymer.model.config.AdConfig;
 import com.ly.adpoymer.model.ExposureState;
 import com.ly.adpoymer.model.falcon.FalEntry;
 import com.ly.adpoymer.util.AppUtils;

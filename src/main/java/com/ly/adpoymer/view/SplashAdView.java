@@ -22,7 +22,7 @@ import com.ly.adpoymer.util.AppUtils;
 import com.ly.adpoymer.util.ImageLoader;
 import com.ly.adpoymer.util.Logger;
 import com.ly.adpoymer.util.SpHelper;
-import com.ly.adpoymer.manager.AdRequester;
+import com.ly.adpoymer.net.AdRequester;
 import com.ly.adpoymer.manager.DownloadManager;
 import com.ly.adpoymer.interfaces.SpreadListener;
 import com.ly.adpoymer.model.config.AdConfig;
@@ -332,10 +332,10 @@ public class SplashAdView implements View.OnClickListener, View.OnTouchListener 
                     .replace("__LAT__", "0.0");
         }
         if (url.contains("__DOWN_X__")) {
-            url = url.replace("__DOWN_X__   ", downX + "")
+            url = url.replace("__DOWN_X__", downX + "")
                     .replace("__DOWN_Y__", downY + "")
-                    .replace("__UP_X__ ", upX + "")
-                    .replace("__UP_Y__ ", upY + "");
+                    .replace("__UP_X__", upX + "")
+                    .replace("__UP_Y__", upY + "");
         }
         return url;
     }

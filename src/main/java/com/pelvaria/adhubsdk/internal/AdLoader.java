@@ -27,7 +27,7 @@ import com.pelvaria.adhubsdk.lance.ChannelConfig;
 import com.pelvaria.adhubsdk.lance.HeartbeatTask2;
 import com.pelvaria.adhubsdk.lance.TaskExecutor;
 import com.pelvaria.adhubsdk.lance.network.ChannelUtil;
-import common.util.debug.log.DebugLog;
+import com.pelvaria.adhubsdk.internal.utilities.DebugLog;
 import com.ly.adpoymer.interfaces.BannerListener;
 import com.ly.adpoymer.interfaces.InsertListener;
 import com.ly.adpoymer.interfaces.SpreadListener;

@@ -66,8 +66,7 @@ public class LogScheduler {
         @SuppressLint({"NewApi"})
         public void handleMessage(Message msg) {
             LogScheduler scheduler = (LogScheduler)this.owner.get();
-            // The && binds tighter than ||, so any pending log line makes this true for every
-            // message code.
+            // Code 1 needs a queued report, code 2 pending log lines.
             if (scheduler != null && scheduler.hasPending(msg.what)) {
                 if (scheduler.lastAdTime != -1L) {
                     // Logs the gap since the previous dispatch, floored at zero and cast to int.
@@ -147,7 +146,7 @@ public class LogScheduler {
     }
 
     public boolean hasPending(int what) {
-        return what == 1 && !this.pendingSenders.isEmpty() || this.pendingLogs.size() > 0;
+        return what == 1 ? !this.pendingSenders.isEmpty() : this.pendingLogs.size() > 0;
     }
 
     private void flushIfNeeded(boolean immediately){

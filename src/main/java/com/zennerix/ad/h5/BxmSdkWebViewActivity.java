@@ -26,7 +26,6 @@ import app.ad.web.SdkBackClickListener;
 import app.ad.web.SdkVideoAdListener;
 import app.ad.web.SdkWebViewClient;
 import app.util2.SdkUtils;
-import app.text.common.helper.DebugLog;
 
 import com.zennerix.ad.R;
 
@@ -124,13 +123,13 @@ public class BxmSdkWebViewActivity extends AppCompatActivity {
         appKey = SdkUtils.getFirstPart(businessId);
         appEntrance = SdkUtils.getSecondPart(businessId);
 
-        String url = DebugLog.appendParam(new StringBuilder().append(baseUrl).append("?appKey=").append(appKey)
-                .append("&appType=&appEntrance="), appEntrance, "&business=money");
+        String url = new StringBuilder().append(baseUrl).append("?appKey=").append(appKey)
+                .append("&appType=&appEntrance=").append(appEntrance).append("&business=money").toString();
 
         // adService is assigned here, after initViews, so the web view and callbacks built there
         // must not use it during setup. The cast below assumes the returned object is an AdLoader.
         this.adService = SdkManager.getInstance().createAdLoader(this);
-        AdConfig.Builder builder = new AdConfig.Builder();
+        AdConfig.AdConfigBuilder builder = new AdConfig.AdConfigBuilder();
         builder.slotId = businessId;
         AdConfig config = builder.build();
         AdEvents service = this.adService;

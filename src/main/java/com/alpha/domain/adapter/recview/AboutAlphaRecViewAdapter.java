@@ -29,7 +29,7 @@ public class AboutAlphaRecViewAdapter extends RcvBaseAdapter<String> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, String data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, String data, int position) {
         viewHolder.setText(2131296308,data);
         viewHolder.setOnClickListener(2131296307, v -> {
             // Position 0 opens the store, 1 shows a message and 2 sends an account request. Other
@@ -40,18 +40,20 @@ public class AboutAlphaRecViewAdapter extends RcvBaseAdapter<String> {
                     if (listener !=null ) ((AboutAlphaAdapterListener)listener).openStore();
                     break;
                 case 1:
-                    if (listener !=null ) ((AboutAlphaAdapterListener)listener).activity.showMessage(2131689473);
+                    if (listener !=null ) ((AboutAlphaAdapterListener)listener).activity.showMessageDialog(2131689473);
                     break;
                 case 2:
                     if (!(listener !=null )) break;
                     AboutAlphaActivity activity = ((AboutAlphaAdapterListener)listener).activity;
                     AccountPresenter presenter = (AccountPresenter) AboutAlphaActivity.getPresenter(activity);
-                    // create the model lazily before issuing the request
+                    // cache the view in presenter.model, which the callback reads, before issuing
+                    // the request
                     if (presenter.model == null) {
-                        presenter.model = presenter.createModel();
+                        presenter.model = presenter.getView();
                     }
                     CommonStringCallback callback = new CommonStringCallback(presenter);
-                    presenter.requester.request(callback);
+                    // index/contactme
+                    presenter.service.loadAuthInfo(callback);
                     break;
             }
         });

@@ -44,7 +44,7 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, String data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, String data, int position) {
 
         // The map values are cast to String, so any other value type throws ClassCastException.
         String admin= (String) safetyInfo.get("safety_admin");

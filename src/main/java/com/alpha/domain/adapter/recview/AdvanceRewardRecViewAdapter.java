@@ -24,7 +24,7 @@ public class AdvanceRewardRecViewAdapter extends RcvBaseAdapter<AdsViewBean> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, AdsViewBean data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, AdsViewBean data, int position) {
         viewHolder.loadImageUrl(2131296655, data.getImage());
         viewHolder.setOnClickListener(2131296655, v -> {
             // A tap passes the bean's link to the listener. With no listener set, the tap is

@@ -15,7 +15,7 @@ public class AuctionRecViewAdapter extends RcvBaseAdapter<AuctionInfoListBean> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, AuctionInfoListBean data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, AuctionInfoListBean data, int position) {
         viewHolder.setText(2131296659,data.getCreatetime());
         viewHolder.setText(2131296657,data.getNickname());
         viewHolder.setText(2131296656, String.valueOf(data.getPrice()));

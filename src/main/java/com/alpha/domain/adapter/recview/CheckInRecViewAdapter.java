@@ -18,7 +18,7 @@ public class CheckInRecViewAdapter extends RcvBaseAdapter<SignRecordingBean> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, SignRecordingBean data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, SignRecordingBean data, int position) {
         viewHolder.loadAvatar(2131296662, data.getAvatar());
         viewHolder.setText(2131296663, data.getName());
         viewHolder.setText(2131296664, data.getTel());

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class CommitOrderRecViewAdapter$PhotoViewHolder_ViewBinding implements Un
     public CommitOrderRecViewAdapter$PhotoViewHolder_ViewBinding(CommitOrderRecViewAdapter.PhotoViewHolder target, View source) {
         this.target = target;
 
-        target.item_commit_order_photo_img = c_2.b(source, 2131296668, "field 'item_commit_order_photo_img'", ImageView.class);
+        target.item_commit_order_photo_img = Utils.findRequiredViewAsType(source, 2131296668, "field 'item_commit_order_photo_img'", ImageView.class);
     }
 
     @CallSuper

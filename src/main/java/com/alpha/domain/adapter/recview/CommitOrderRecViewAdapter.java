@@ -134,11 +134,11 @@ public class CommitOrderRecViewAdapter extends RecyclerView.Adapter<RecyclerView
      * @param image
      */
     public void addImage(int position, String image) {
-        // Duplicate paths are ignored. The image is always appended at the end, and position only
-        // chooses which row to refresh.
+        // Duplicate paths are ignored. The image is always appended at the end; the item count
+        // grows by one and the add cell moves, so the whole grid is refreshed.
         if(!imageList.contains(image)){
             imageList.add(image);
-            notifyItemChanged(position);
+            notifyDataSetChanged();
         }
     }
 

@@ -24,7 +24,7 @@ public class DropdownRecViewAdapter extends RcvBaseAdapter<ComplaintSortBean> {
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, ComplaintSortBean data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, ComplaintSortBean data, int position) {
         viewHolder.setText(2131296670,data.getName());
         viewHolder.setOnClickListener(2131296669, v -> {
             if (listener!=null) listener.onDropdownSelected(data.getName(), data.getId());

@@ -13,25 +13,22 @@ import com.alpha.domain.view.activity.ForumActivity;
 import java.util.List;
 
 /**
- * markItemBad and updateLikeState edit rows and refresh a row. They take effect only while the
- * base adapter binds from this same list.
+ * markItemBad and updateLikeState edit the list the base adapter currently binds from (data), so
+ * they still hit the shown rows after a refresh replaced it.
  */
 public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> {
 
     public OnItemClickListener listener;
 
-    public List<ForumListBean.RowsBean> rows;
-
     public ForumRecViewAdapter(Context context, List<ForumListBean.RowsBean> datas) {
         super(context, datas);
-        rows = datas;
     }
 
     /**
-     * position must be a valid index in rows.
+     * position must be a valid index in data.
      */
     public void markItemBad(int position) {
-        rows.get(position).setIs_bad(1);// 标记为已点踩
+        data.get(position).setIs_bad(1);// 标记为已点踩
         notifyItemChanged(position);
     }
 
@@ -40,7 +37,7 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder viewHolder, ForumListBean.RowsBean data, int position) {
+    public void bindItem(BaseViewHolder viewHolder, ForumListBean.RowsBean data, int position) {
         viewHolder.loadAvatar(2131296672, data.getAvatar());
         viewHolder.setText(2131296679, data.getNickname());
         boolean is_bad = data.getIs_bad()==1;
@@ -61,9 +58,9 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
                 int id = data.getId();
                 ForumActivityCallback callback = (ForumActivityCallback) listener;
                 ForumActivity.setBadView(callback.activity, v);
-                ForumActivity.setItemId(callback.activity, id);
-                ForumActivity.setRequestCode(callback.activity, 65538);
-                ((ForumPresenter) ForumActivity.getPresenter(callback.activity)).requestToken("froms/create_token");
+                ForumActivity.setPosition(callback.activity, id);
+                ForumActivity.setReleaseType(callback.activity, 65538);
+                ((ForumPresenter) ForumActivity.getPresenter(callback.activity)).loadForumByName("froms/create_token");
                 // The row is marked right after the token request call, without checking its
                 // outcome.
                 ForumActivity.getAdapter(callback.activity).markItemBad(position);
@@ -86,22 +83,22 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
                 } else {
                     ForumActivity.setUnlikeView(callback.activity, v);
                 }
-                ForumActivity.setItemId(callback.activity, id);
-                ForumActivity.setRequestCode(callback.activity, 65539);
-                ((ForumPresenter) ForumActivity.obtainPresenter(callback.activity)).requestToken("froms/create_token");
+                ForumActivity.setPosition(callback.activity, id);
+                ForumActivity.setReleaseType(callback.activity, 65539);
+                ((ForumPresenter) ForumActivity.presenterOf(callback.activity)).loadForumByName("froms/create_token");
                 ForumActivity.getAdapter(callback.activity).updateLikeState(like, position);
             }
         });
         viewHolder.setOnClickListener(2131296673, v -> {
-            if (listener!=null) ((ForumActivityCallback) listener).onForumClick();
+            if (listener!=null) ((ForumActivityCallback) listener).onForumAction();
         });
     }
 
     public void updateLikeState(boolean state, int position) {
-        int numLike = rows.get(position).getNum_like();
-        rows.get(position).setIs_like(state ? 1 : 0);
+        int numLike = data.get(position).getNum_like();
+        data.get(position).setIs_like(state ? 1 : 0);
         // The count moves by one each way, e.g. 5 becomes 6 on like and 4 on unlike.
-        rows.get(position).setNum_like(state ? numLike + 1 : numLike - 1);
+        data.get(position).setNum_like(state ? numLike + 1 : numLike - 1);
         notifyItemChanged(position);
     }
 

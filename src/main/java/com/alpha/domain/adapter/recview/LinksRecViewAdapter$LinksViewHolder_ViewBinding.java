@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public class LinksRecViewAdapter$LinksViewHolder_ViewBinding implements Unbinder
       View source) {
     this.holder = holder;
 
-    holder.item_links_copy = c_2.b(source, 2131296680, "field 'item_links_copy'", StateButton.class);
+    holder.item_links_copy = Utils.findRequiredViewAsType(source, 2131296680, "field 'item_links_copy'", StateButton.class);
   }
 
   @Override

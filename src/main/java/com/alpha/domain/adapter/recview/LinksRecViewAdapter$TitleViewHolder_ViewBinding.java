@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,8 +23,8 @@ public class LinksRecViewAdapter$TitleViewHolder_ViewBinding implements Unbinder
       View source) {
     this.holder = holder;
 
-    holder.item_links_title = c_2.b(source, 2131296681, "field 'item_links_title'", TextView.class);
-    holder.item_links_title_layout = c_2.b(source, 2131296682, "field 'item_links_title_layout'", RelativeLayout.class);
+    holder.item_links_title = Utils.findRequiredViewAsType(source, 2131296681, "field 'item_links_title'", TextView.class);
+    holder.item_links_title_layout = Utils.findRequiredViewAsType(source, 2131296682, "field 'item_links_title_layout'", RelativeLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.core.common.data.model.item.LinkItemBean;
+import app.adapter.recview.item.LinkItemBean;
 import app.ui.listener.LinksItemCallback;
 
 import com.alpha.domain.view.activity.LinksActivity;
@@ -46,9 +46,9 @@ public class LinksRecViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is the item's own itemType. Only 1 and 65538 are handled in
+        // The view type is the item's own type. Only 1 and 65538 are handled in
         // onCreateViewHolder and onBindViewHolder.
-        return items.get(position).itemType;
+        return items.get(position).type;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class LinksRecViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (itemViewType){
             case 1:
                 TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
-                titleViewHolder.item_links_title.setText(items.get(position).title);
+                titleViewHolder.item_links_title.setText(items.get(position).name);
                 // A title click launches WebViewActivity through LinksActivity with view type -1
                 // and the row url. The listener must be a LinksItemCallback, because it is cast
                 // here.

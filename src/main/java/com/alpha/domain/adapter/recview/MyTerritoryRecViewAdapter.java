@@ -131,7 +131,7 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
 
                         MyTerritoryActivity activity = adapterListener.activity;
                         MyTerritoryActivity.setHeaderHolder(activity, new TerritoryDialog.Builder(activity));
-                        MyTerritoryActivity.getHeaderHolder(adapterListener.activity).listener = new MyTerritoryItemRef(adapterListener,id);
+                        MyTerritoryActivity.getHeaderHolder(adapterListener.activity).callback = new MyTerritoryItemRef(adapterListener,id);
                         MyTerritoryActivity.getHeaderHolder(adapterListener.activity).build().show();
                     }
                 });

@@ -35,7 +35,7 @@ public class PersonalRecViewGridAdapter extends RcvBaseAdapter<PersonalMenuItem>
     @Override
     public void bindItem(BaseViewHolder holder, PersonalMenuItem item, int position) {
 
-        holder.loadImageUrl(R.id.item_personal_recview_grid_image, item.iconUrl);
+        holder.setImageRes(R.id.item_personal_recview_grid_image, item.icon);
         holder.setText(R.id.item_personal_recview_grid_text, item.title);
 
         // The action depends on the adapter position, not the item, so reordering items changes

@@ -36,7 +36,7 @@ public class PersonalRecViewPortraitAdapter extends RcvBaseAdapter<PersonalMenuI
     @Override
     public void bindItem(BaseViewHolder holder, PersonalMenuItem item, int position) {
 
-        holder.loadImageUrl(R.id.item_personal_recview_portrait_image, item.iconUrl);
+        holder.setImageRes(R.id.item_personal_recview_portrait_image, item.icon);
         holder.setText(R.id.item_personal_recview_portrait_text, item.title);
 
         // The action depends on the adapter position, not the item. 0 opens territory, 1 links, 2
@@ -51,17 +51,17 @@ public class PersonalRecViewPortraitAdapter extends RcvBaseAdapter<PersonalMenuI
                             case 1: MainMineFragment.openActivityF(((MineRecViewPortraitCallback) listener).fragment, LinksActivity.class);
                                 break;
                             case 2: {
-                                // The fragment's presenter must be a ConfigPresenter. Its params
-                                // are created on the first click and reused on later ones.
+                                // The fragment's presenter must be a ConfigPresenter. Its view9
+                                // is set on the first click and reused on later ones.
                                 ConfigPresenter presenter = (ConfigPresenter) MainMineFragment.getPresenter(((MineRecViewPortraitCallback) listener).fragment);
                                 // 请求参数懒加载
-                                if (presenter.params == null) {
-                                    presenter.params = presenter.createParams();
+                                if (presenter.view9 == null) {
+                                    presenter.view9 = presenter.getView();
                                 }
                                 // Each click builds a new callback and sends its own request, so
                                 // repeated taps send repeated requests.
                                 ConfigStringCallback callback = new ConfigStringCallback(presenter);
-                                presenter.model.request(callback);
+                                presenter.request.getConfig(callback);
                                 break;
                             }
                             case 3: MainMineFragment.openActivityG(((MineRecViewPortraitCallback) listener).fragment, CommitWorkOrderActivity.class);

@@ -98,7 +98,7 @@ public class SettingRecViewAdapter extends RcvBaseAdapter<String> {
             holder.setOnClickListener(R.id.item_setting_root, v -> {
                 if (itemClickListener != null) {
                     SettingItemListener settingListener = (SettingItemListener) itemClickListener;
-                    settingListener.activity.showConfirmDialog(2131689966, (dialog, which) -> settingListener.onLogoutConfirm(dialog, which));
+                    settingListener.activity.showNonCancelableDialog(2131689966, (dialog, which) -> settingListener.onConfirmSave(dialog, which));
                 }
             });
         } else {
@@ -137,21 +137,21 @@ public class SettingRecViewAdapter extends RcvBaseAdapter<String> {
                             // Each tap stores a fresh ProgressDialog.Builder on the activity,
                             // replacing any earlier one. It then gets the update text and a
                             // confirm action before it is shown.
-                            if (settingListener.hasNewVersion) {
+                            if (settingListener.enabled) {
                                 SettingActivity activity = settingListener.activity;
                                 SettingActivity.setUpdateDialogBuilder(activity, new ProgressDialog.Builder(activity));
-                                SettingActivity.getUpdateDialogBuilder(settingListener.activity).setMessage(settingListener.updateContent);
+                                SettingActivity.getUpdateDialogBuilder(settingListener.activity).setTip(settingListener.label);
                                 ProgressDialog.Builder builder = SettingActivity.getUpdateDialogBuilder(settingListener.activity);
                                 // downloadUrl is read when the dialog is built, not when confirm
                                 // is pressed.
-                                String url = settingListener.downloadUrl;
-                                builder.onConfirmListener = () -> settingListener.startDownload(url);
-                                SettingActivity.getUpdateDialogBuilder(settingListener.activity).create().show();
+                                String url = settingListener.hint;
+                                builder.callback = () -> settingListener.setValue(url);
+                                SettingActivity.getUpdateDialogBuilder(settingListener.activity).build().show();
                                 break;
                             }
                             SettingActivity activity = settingListener.activity;
                             // With no new version, only a message is shown and no dialog is built.
-                            activity.showMessage(activity.getString(2131689634));
+                            activity.showMessageDialog(activity.getString(2131689634));
                             break;
                         }
                         case 6: {
@@ -163,7 +163,7 @@ public class SettingRecViewAdapter extends RcvBaseAdapter<String> {
                                 ToastUtils.show(settingListener.activity.getString(2131689818));
                                 break;
                             }
-                            settingListener.activity.showTitledConfirmDialog(2131689611, 2131689612, (dialog, which) -> settingListener.onClearCacheConfirm(dialog, which));
+                            settingListener.activity.showNonCancelableDialog(2131689611, 2131689612, (dialog, which) -> settingListener.onClearCacheClick(dialog, which));
                             break;
                         }
                         default:

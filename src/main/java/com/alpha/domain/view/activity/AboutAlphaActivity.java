@@ -46,8 +46,8 @@ public class AboutAlphaActivity extends MvpActivity<AccountPresenter, AccountMod
 
     @Override
     public void initViews() {
-        aboutRl.d(false);
-        aboutRl.c(false);
+        aboutRl.setEnableRefresh(false);
+        aboutRl.setEnableLoadMore(false);
         // A missing "version_name" entry yields "", so the label shows no version instead of
         // failing.
         String versionName = (String) PreferenceCache.getInstance().get("version_name", "");
@@ -74,17 +74,17 @@ public class AboutAlphaActivity extends MvpActivity<AccountPresenter, AccountMod
     }
 
     @Override
-    public void showErrorMessage(String msg) {
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
     @Override
-    public void showInfoMessage(String msg) {
+    public void showResult(String msg) {
         showMessageDialog(msg);
     }
 
     @Override
-    public AccountPresenter createPresenter() {
+    public AccountPresenter createPresenter2() {
         return new AccountPresenter();
     }
 
@@ -92,12 +92,12 @@ public class AboutAlphaActivity extends MvpActivity<AccountPresenter, AccountMod
      * Loading state is not shown on this screen; both hooks are intentionally empty.
      */
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 }

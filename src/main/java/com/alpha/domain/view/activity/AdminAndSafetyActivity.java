@@ -66,8 +66,8 @@ public class AdminAndSafetyActivity extends BaseActivity {
         // Unregistered in onDestroy; there is no isRegistered guard, so initViews must run only
         // once per instance or EventBus rejects the second register.
         EventBus.getDefault().register(this);
-        adminSafetyRl.d(false);
-        adminSafetyRl.c(false);
+        adminSafetyRl.setEnableRefresh(false);
+        adminSafetyRl.setEnableLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(0, 5);

@@ -77,7 +77,7 @@ public class AdminLoginActivity extends MvpActivity<ContactPresenter, ContactMod
     }
 
     @Override
-    public void showPromptMessage(String msg) {
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -137,7 +137,7 @@ public class AdminLoginActivity extends MvpActivity<ContactPresenter, ContactMod
                     presenter.loadContact(fileUrl);
             // The dialog appears 500 ms later via the radio group's message queue rather than
             // during initViews.
-            adminLoginRg.postDelayed(() -> updateDialog.build().showDialog(), 500);
+            adminLoginRg.postDelayed(() -> updateDialog.build().show(), 500);
         }
     }
 
@@ -210,17 +210,17 @@ public class AdminLoginActivity extends MvpActivity<ContactPresenter, ContactMod
     }
 
     @Override
-    public ContactPresenter createPresenter() {
+    public ContactPresenter createPresenter2() {
         return new ContactPresenter();
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 
@@ -241,7 +241,7 @@ public class AdminLoginActivity extends MvpActivity<ContactPresenter, ContactMod
         runOnUiThread(() -> {
             updateDialog.setProgress(value, lastIndex);
             if (lastIndex) {
-                updateDialog.dismissDialog();
+                updateDialog.dismiss();
             }
         });
     }

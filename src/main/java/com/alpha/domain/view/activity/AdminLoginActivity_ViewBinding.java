@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.main.core.ui.listener.PageChangeListener;
+import app.ui.listener.PageChangeListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.viewpager.CustomViewPager;

@@ -2,6 +2,8 @@ package com.alpha.domain.view.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -105,12 +107,12 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
 
   @Override
   public void initViews() {
-    adsServingRl.d(false);
-    adsServingRl.c(false);
+    adsServingRl.setEnableRefresh(false);
+    adsServingRl.setEnableLoadMore(false);
 
     imagePicker = new ImagePicker(this);
     imagePicker.setCropSize(3, 3, 350, 350);
-    imagePicker.onPhotoFinishListener = new AdsServingPhotoCallback(this);
+    imagePicker.listener = new AdsServingPhotoCallback(this);
     //下拉菜单
     adsServingSelectTime.setViewBackground(R.drawable.round_edittext_bg);
 
@@ -158,16 +160,30 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
     });
 
     adsServingSafetyPw.setOnTextChangeListener(new AdsServingTextWatcher(this));
+    // The link field sets urlVerified as the password watcher sets passwordValid.
+    popupSettingAdInputUrl.addTextChangedListener(new TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override public void afterTextChanged(Editable s) {
+        urlVerified = s.length() != 0;
+        adsServingAppleServing.setEnabled(
+            urlVerified && imageUploaded && passwordValid && timeSelected);
+      }
+    });
 
     // The presenter's model is created on first use here; the submit path in onWidgetClick does
     // the same check.
     AvatarUploadPresenter presenter = this.presenter;
     //模型懒加载
     if (presenter.model == null) {
-      presenter.model = presenter.createModel();
+      presenter.model = presenter.getView();
     }
     ListCallback callback = new ListCallback(presenter);
-    presenter.repository.getServingCost(callback);
+    presenter.service.loadAdsCosts(callback);
   }
 
   @Override
@@ -198,15 +214,15 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
         AvatarUploadPresenter presenter = this.presenter;
         //模型懒加载
         if (presenter.model == null) {
-          presenter.model = presenter.createModel();
+          presenter.model = presenter.getView();
         }
         NicknameCallback callback = new NicknameCallback(presenter);
-        presenter.repository.applyServing(callback, valueMap);
+        presenter.service.queryAdsCosts(callback, valueMap);
         break;
       case R.id.popup_setting_ad_addimg://添加广告图片,先申请相机与存储权限
         // Camera and storage permissions are requested first; the callback continues with the
         // image picking.
-        requestPermissions(new String[] {
+        checkAndRequestPermissions(new String[] {
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
         }, new AdsServingRequestCallback(this));
         break;
@@ -219,7 +235,7 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
             county = data[2];
             adsServingSelectArea.setText(getString(R.string.babystates, province, city, county));
 
-            adsServingAppleServing.setEnabled(urlVerified && imageUploaded && timeSelected);
+            adsServingAppleServing.setEnabled(urlVerified && imageUploaded && passwordValid && timeSelected);
           });
         } else {
           AppUtils.showLocationPicker(this, province, city, county, (data) -> {
@@ -228,7 +244,7 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
             county = data[2];
             adsServingSelectArea.setText(getString(R.string.babystates, province, city, county));
 
-            adsServingAppleServing.setEnabled(urlVerified && imageUploaded && timeSelected);
+            adsServingAppleServing.setEnabled(urlVerified && imageUploaded && passwordValid && timeSelected);
           });
         }
         break;
@@ -290,10 +306,42 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
     showMessageDialog(message, (dialog, which) -> finish());
   }
 
-  @Override public void onStart2() {
+  @Override public void onRequestStart() {
   }
 
   @Override public void onComplete() {
+  }
+
+  public static AvatarUploadPresenter getDataHolder(AdsServingActivity activity) {
+    return activity.presenter;
+  }
+
+  public static ImagePicker getImagePicker(AdsServingActivity activity) {
+    return activity.imagePicker;
+  }
+
+  public static String getText(AdsServingActivity activity, EditText editText) {
+    return activity.getTrimmedText(editText);
+  }
+
+  public static boolean isUrlVerified(AdsServingActivity activity) {
+    return activity.urlVerified;
+  }
+
+  public static boolean isImageUploaded(AdsServingActivity activity) {
+    return activity.imageUploaded;
+  }
+
+  public static boolean isPasswordValid(AdsServingActivity activity) {
+    return activity.passwordValid;
+  }
+
+  public static void setPasswordValid(AdsServingActivity activity, boolean valid) {
+    activity.passwordValid = valid;
+  }
+
+  public static boolean isTimeSelected(AdsServingActivity activity) {
+    return activity.timeSelected;
   }
 
   public final void updateCost(String placement) {

@@ -31,7 +31,7 @@ import app.dialog.prompt.CodeDialog;
 import app.dialog.prompt.SlideDialog;
 import app.util2.PreferenceCache;
 
-import c.q.a.b.g.a_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.AdvanceRewardRecViewAdapter;
@@ -47,7 +47,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.pelvaria.adhubsdk.RewardedVideoAd;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +100,12 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     public boolean adRewarded;
     public boolean rewardEnded;
     public boolean rewardLoading;
+    public boolean bonusAdded;
+    public boolean vipBonusAdded;
+    public boolean quarterShown;
+    public boolean halfShown;
+    public boolean threeQuarterShown;
+    public boolean adRequestFinished;
 
     @Override
     public int getLayoutResId() {
@@ -154,9 +160,9 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
         });
 
         //设置刷新
-        advanceRewardRl.d(false);
+        advanceRewardRl.setEnableRefresh(false);
         //设置刷新监听器
-        advanceRewardRl.a((a_2) refreshLayout -> {
+        advanceRewardRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // While a reward is ending or loading, a pull does not advance the page; paused stays
             // true until the alert is dismissed.
             if (rewardEnded || rewardLoading) {
@@ -167,14 +173,14 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
                 //正在加载
                 refreshing = true;
             }
-            refreshLayout.a(1500);
+            refreshLayout.finishLoadMore(1500);
         });
         //获取奖励时间
         if (presenter.model == null) {
             presenter.model = presenter.getView();
         }
         // Start of the load chain: reward time, then onRewardTime asks for the bulletin, then
-        // onRewardBulletin asks for the ad list, then onAdsLoaded starts the timer and builds the
+        // onRewardBulletin asks for the ad list, then showAds starts the timer and builds the
         // list.
         RewardTimeCallback callback = new RewardTimeCallback(presenter);
         presenter.service.getRewardTime(callback);
@@ -208,7 +214,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     @Override
     public void onVipActivated(String message) {
         showMessageDialog(message, (dialog, which) -> {
-            d_2.a().b(new ResultInfo(3));
+            EventBus.getDefault().post(new ResultInfo(3));
             //修改进度
             maxProgress = 60;
             advanceRewardVipPb.setMax(maxProgress);
@@ -235,13 +241,16 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
         });
     }
 
+    /**
+     * The reward/create_token answer: pays the reward with this token.
+     */
     @Override
-    public void submitReward(String count) {
+    public void showToken(String count) {
         if (presenter.model == null) {
             presenter.model = presenter.getView();
         }
         ServiceCallback callback = new ServiceCallback(presenter);
-        presenter.service.submitReward(callback, count);
+        presenter.service.getRewardInfo(callback, count);
     }
 
     @Override
@@ -270,6 +279,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
             if (!exiting) {
                 showExitDialog();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -340,7 +350,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     }
 
     @Override
-    public void onAdsLoaded(List<AdsViewBean> bean) {
+    public void showAds(List<AdsViewBean> bean) {
         adsList = bean;
         // The timer starts before the list exists, so its first tick runs at once, before
         // initRecyclerView.
@@ -398,8 +408,8 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
         if (adsList == null || adsList.isEmpty()) {
             return displayAds;
         }
-        // Appends the whole adsList up to 10 times, returning early only when the size is exactly
-        // 10 after a pass. With 5 ads it stops at 10; with 3 it goes 3, 6, 9, 12 and ends at 30.
+        // Appends the whole adsList up to 10 times, returning once the size reaches 10 after a
+        // pass. With 5 ads it stops at 10; with 3 it goes 3, 6, 9 and ends at 12.
         // The same bean objects repeat, and entries accumulate across calls.
         for (int i = 0; i < 10; i++) {
             for (AdsViewBean bean : adsList) {
@@ -407,7 +417,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
                 bean.setLink(bean.getLink());
                 displayAds.add(bean);
             }
-            if (displayAds.size() == 10) {
+            if (displayAds.size() >= 10) {
                 return displayAds;
             }
         }
@@ -473,7 +483,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
             presenter.model = presenter.getView();
         }
         ReportListCallback callback = new ReportListCallback(presenter);
-        presenter.cacheService.getAdList(callback, "book", "10");
+        presenter.cacheService.loadAds(callback, "book", "10");
     }
 
     @Override
@@ -487,13 +497,13 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         // adManager is assigned only in loadRewardAd.
         adManager.show();
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
         adManager.dismiss();
     }
 
@@ -513,6 +523,139 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
         configBuilder.slotId = "YOUR_AD_SLOT_ID";//激励视频
         AdConfig config = configBuilder.build();
         ((AdLoader) adsPresenter).loadAd(config, adListener);
+    }
+
+    public static void cancelTimer(AdvanceRewardActivity activity) {
+        activity.cancelTimers();
+    }
+
+    public static void countSecond(AdvanceRewardActivity activity) {
+        activity.rewardCount++;
+    }
+
+    public static int getSeconds(AdvanceRewardActivity activity) {
+        return activity.rewardCount;
+    }
+
+    public static void setSeconds(AdvanceRewardActivity activity, int seconds) {
+        activity.rewardCount = seconds;
+    }
+
+    public static int getTotalSeconds(AdvanceRewardActivity activity) {
+        return activity.maxProgress;
+    }
+
+    public static int getBonusSeconds(AdvanceRewardActivity activity) {
+        return activity.countdownSeconds;
+    }
+
+    public static RewardPresenter getRewardPresenter(AdvanceRewardActivity activity) {
+        return activity.presenter;
+    }
+
+    public static boolean isPaused(AdvanceRewardActivity activity) {
+        return activity.paused;
+    }
+
+    public static boolean isVip(AdvanceRewardActivity activity) {
+        return activity.isVip;
+    }
+
+    public static void setVip(AdvanceRewardActivity activity, boolean vip) {
+        activity.isVip = vip;
+    }
+
+    public static boolean isBonusAdded(AdvanceRewardActivity activity) {
+        return activity.bonusAdded;
+    }
+
+    public static void setBonusAdded(AdvanceRewardActivity activity, boolean added) {
+        activity.bonusAdded = added;
+    }
+
+    public static boolean isVipBonusAdded(AdvanceRewardActivity activity) {
+        return activity.vipBonusAdded;
+    }
+
+    public static void setVipBonusAdded(AdvanceRewardActivity activity, boolean added) {
+        activity.vipBonusAdded = added;
+    }
+
+    public static boolean isQuarterShown(AdvanceRewardActivity activity) {
+        return activity.quarterShown;
+    }
+
+    public static void setQuarterShown(AdvanceRewardActivity activity, boolean shown) {
+        activity.quarterShown = shown;
+    }
+
+    public static boolean isHalfShown(AdvanceRewardActivity activity) {
+        return activity.halfShown;
+    }
+
+    public static void setHalfShown(AdvanceRewardActivity activity, boolean shown) {
+        activity.halfShown = shown;
+    }
+
+    public static boolean isThreeQuarterShown(AdvanceRewardActivity activity) {
+        return activity.threeQuarterShown;
+    }
+
+    public static void setThreeQuarterShown(AdvanceRewardActivity activity, boolean shown) {
+        activity.threeQuarterShown = shown;
+    }
+
+    /**
+     * Set when a rewarded video has been watched to the end; the next tick adds the bonus seconds.
+     */
+    public static boolean isVideoCompleted(AdvanceRewardActivity activity) {
+        return activity.adRewarded;
+    }
+
+    public static void setVideoCompleted(AdvanceRewardActivity activity, boolean completed) {
+        activity.adRewarded = completed;
+    }
+
+    public static void setVideoPlaying(AdvanceRewardActivity activity, boolean playing) {
+        activity.adShown = playing;
+    }
+
+    public static void setAdRequestFinished(AdvanceRewardActivity activity, boolean finished) {
+        activity.adRequestFinished = finished;
+    }
+
+    public static LoadingDialog getLoadingDialog(AdvanceRewardActivity activity) {
+        return activity.adManager;
+    }
+
+    public static void setLoadingDialog(AdvanceRewardActivity activity, LoadingDialog dialog) {
+        activity.adManager = dialog;
+    }
+
+    public static void setRewardSubmitted(AdvanceRewardActivity activity, boolean submitted) {
+        activity.rewardEnded = submitted;
+    }
+
+    /**
+     * The ad loader, which is also the rewarded video.
+     */
+    public static AdEvents getRewardVideoAd(AdvanceRewardActivity activity) {
+        return activity.adsPresenter;
+    }
+
+    public static void showVideoPrompt(AdvanceRewardActivity activity, int count) {
+        showRandomPrompt(activity, count);
+    }
+
+    /**
+     * Resumes the count (after a prompt's video has finished or found no ad) and brings the bars
+     * to the current seconds.
+     */
+    public static void syncProgress(AdvanceRewardActivity activity) {
+        activity.paused = false;
+        activity.advanceRewardPb.setProgress(activity.rewardCount);
+        activity.advanceRewardVipPb.setProgress(activity.rewardCount);
+        activity.reward_cp.setProgress(activity.rewardCount);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -36,33 +36,33 @@ public class AdvanceRewardActivity_ViewBinding implements Unbinder {
     public AdvanceRewardActivity_ViewBinding(final AdvanceRewardActivity activity, View view) {
         this.activity = activity;
 
-        activity.advanceRewardToolbar = c_2.b(view, R.id.advance_reward_toolbar, "field 'advanceRewardToolbar'", BaseToolBar.class);
-        activity.advanceRewardRv = c_2.b(view, R.id.advance_reward_rv, "field 'advanceRewardRv'", RecyclerView.class);
-        activity.advanceRewardRl = c_2.b(view, R.id.advance_reward_rl, "field 'advanceRewardRl'", SmartRefreshLayout.class);
-        activity.advanceRewardPb = c_2.b(view, R.id.advance_reward_pb, "field 'advanceRewardPb'", ProgressBar.class);
-        activity.advanceRewardPrTv = c_2.b(view, R.id.advance_reward_pr_tv, "field 'advanceRewardPrTv'", TextView.class);
+        activity.advanceRewardToolbar = Utils.findRequiredViewAsType(view, R.id.advance_reward_toolbar, "field 'advanceRewardToolbar'", BaseToolBar.class);
+        activity.advanceRewardRv = Utils.findRequiredViewAsType(view, R.id.advance_reward_rv, "field 'advanceRewardRv'", RecyclerView.class);
+        activity.advanceRewardRl = Utils.findRequiredViewAsType(view, R.id.advance_reward_rl, "field 'advanceRewardRl'", SmartRefreshLayout.class);
+        activity.advanceRewardPb = Utils.findRequiredViewAsType(view, R.id.advance_reward_pb, "field 'advanceRewardPb'", ProgressBar.class);
+        activity.advanceRewardPrTv = Utils.findRequiredViewAsType(view, R.id.advance_reward_pr_tv, "field 'advanceRewardPrTv'", TextView.class);
         // Kept as a field so a() can remove its click listener later.
-        accreditationView = c_2.a(view, R.id.advance_reward_accreditation, "field 'advanceRewardAccreditation' and method 'onWidgetClick'");
-        StateButton accreditationButton = c_2.a(accreditationView, R.id.advance_reward_accreditation, "field 'advanceRewardAccreditation'", StateButton.class);
+        accreditationView = Utils.findRequiredView(view, R.id.advance_reward_accreditation, "field 'advanceRewardAccreditation' and method 'onWidgetClick'");
+        StateButton accreditationButton = Utils.castView(accreditationView, R.id.advance_reward_accreditation, "field 'advanceRewardAccreditation'", StateButton.class);
         // The listener is built with this binding and the activity, so the view holds both until
         // a() clears it.
         accreditationView.setOnClickListener(new AdvanceRewardClickListener(this, activity));
-        activity.advanceRewardMv = c_2.b(view, R.id.advance_reward_mv, "field 'advanceRewardMv'", TextView.class);
-        activity.advanceRewardVipPb = c_2.b(view, R.id.advance_reward_vip_pb, "field 'advanceRewardVipPb'", ProgressBar.class);
-        activity.advanceRewardVipPrTv = c_2.b(view, R.id.advance_reward_vip_pr_tv, "field 'advanceRewardVipPrTv'", TextView.class);
-        activity.view_advance_reward_normal = c_2.b(view, R.id.view_advance_reward_normal, "field 'view_advance_reward_normal'", LinearLayout.class);
-        activity.view_advance_reward_vip = c_2.b(view, R.id.view_advance_reward_vip, "field 'view_advance_reward_vip'", LinearLayout.class);
-        activity.advanceRewardAppbar = c_2.b(view, R.id.advance_reward_appbar, "field 'advanceRewardAppbar'", AppBarLayout.class);
-        rewardCpView = c_2.a(view, R.id.reward_cp, "field 'reward_cp' and method 'onWidgetClick'");
+        activity.advanceRewardMv = Utils.findRequiredViewAsType(view, R.id.advance_reward_mv, "field 'advanceRewardMv'", TextView.class);
+        activity.advanceRewardVipPb = Utils.findRequiredViewAsType(view, R.id.advance_reward_vip_pb, "field 'advanceRewardVipPb'", ProgressBar.class);
+        activity.advanceRewardVipPrTv = Utils.findRequiredViewAsType(view, R.id.advance_reward_vip_pr_tv, "field 'advanceRewardVipPrTv'", TextView.class);
+        activity.view_advance_reward_normal = Utils.findRequiredViewAsType(view, R.id.view_advance_reward_normal, "field 'view_advance_reward_normal'", LinearLayout.class);
+        activity.view_advance_reward_vip = Utils.findRequiredViewAsType(view, R.id.view_advance_reward_vip, "field 'view_advance_reward_vip'", LinearLayout.class);
+        activity.advanceRewardAppbar = Utils.findRequiredViewAsType(view, R.id.advance_reward_appbar, "field 'advanceRewardAppbar'", AppBarLayout.class);
+        rewardCpView = Utils.findRequiredView(view, R.id.reward_cp, "field 'reward_cp' and method 'onWidgetClick'");
         // reward_cp is looked up on the view just found for the same id, so the field and the
         // click target are the same view.
-        activity.reward_cp = c_2.a(rewardCpView, R.id.reward_cp, "field 'reward_cp'", CircleProgressView.class);
+        activity.reward_cp = Utils.castView(rewardCpView, R.id.reward_cp, "field 'reward_cp'", CircleProgressView.class);
         rewardCpView.setOnClickListener(new AdvanceRewardClickListener2(this, activity));
     }
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         AdvanceRewardActivity activity = this.activity;
         // a() may run only once; a second call finds activity already null and throws.
         if (activity == null) {

@@ -21,8 +21,8 @@ import app.dialog.prompt.SingleButtonDialog;
 import app.dialog.prompt.TwoInputDialog;
 import app.util.AppUtils;
 
-import c.q.a.b.g.a_2;
-import c.q.a.b.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.AuctionRecViewAdapter;
@@ -34,7 +34,7 @@ import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,13 +66,13 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     public SmartRefreshLayout auctionRl;
 
     /**
-     * The timer and its task are created together in onTerritoryInfo and cleared together by
+     * The timer and its task are created together in showTerritory and cleared together by
      * stopCountdown.
      */
     public Timer countdownTimer;
     /**
      * This stays 0 when the intent has no extras, and is replaced by the server id in
-     * onTerritoryInfo.
+     * showTerritory.
      */
     public int territoryId;
     public TimerTask countdownTask;
@@ -87,7 +87,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     public String bidPrice;
     public String bidPassword;
     /**
-     * Both prices stay 0 until onTerritoryInfo runs, so the bid dialog shows a minimum of 0 if it
+     * Both prices stay 0 until showTerritory runs, so the bid dialog shows a minimum of 0 if it
      * opens before that.
      */
     public int salePrice = 0;
@@ -105,22 +105,22 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
         presenter.loadRecordList(territoryId, pageNum);
 
         // Refresh goes back to page 1 before reloading the territory and its records.
-        auctionRl.a((c_2) refreshLayout -> {
+        auctionRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
-            refreshLayout.a();
+            refreshLayout.resetNoMoreData();
             presenter.loadTerritory(territoryId);
             presenter.loadRecordList(territoryId, pageNum);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
         // auctionInfoList holds only the most recent page, so paging stops once a page comes back
         // empty.
-        auctionRl.a((a_2) refreshLayout -> {
+        auctionRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (auctionInfoList != null && auctionInfoList.size() > 0) {
                 pageNum++;
                 presenter.loadRecordList(territoryId, pageNum);
-                refreshLayout.a(1500);
+                refreshLayout.finishLoadMore(1500);
             } else {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -136,7 +136,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
             case R.id.auction_about:
                 SingleButtonDialog.Builder dialogBuilder = new SingleButtonDialog.Builder(this);
                 SingleButtonDialog tipDialog = new SingleButtonDialog(dialogBuilder);
-                tipDialog.showDialog();
+                tipDialog.show();
                 break;
             case R.id.auction_bid:
                 // The bid dialog does not open here. It opens in onActivityResult, and only when
@@ -152,7 +152,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     }
 
     @Override
-    public void onTerritoryInfoFailed(String msg) {
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -166,7 +166,8 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
         // The reload runs only after the dialog button is pressed. It reloads the current pageNum,
         // not page 1.
         showMessageDialog(msg, (DialogInterface dialog, int which) -> {
-            d_2.a().b(new ResultInfo(3));
+            EventBus.getDefault().post(new ResultInfo(3));
+            postResultEvent();
             presenter.loadTerritory(territoryId);
             presenter.loadRecordList(territoryId, pageNum);
         });
@@ -178,7 +179,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     }
 
     public final void postResultEvent() {
-        d_2.a().b(new ResultInfo(6));
+        EventBus.getDefault().post(new ResultInfo(6));
     }
 
     @Override
@@ -188,24 +189,48 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
         // limitPrice 10 give 110.
         if (requestCode == 7 && resultCode == 8) {
             TwoInputDialog.Builder builder = new TwoInputDialog.Builder(this);
-            builder.basePrice = salePrice;
-            builder.minPrice = builder.basePrice + limitPrice;
-            builder.setText(String.valueOf(builder.minPrice), 2131296972);
+            builder.minLength = salePrice;
+            builder.maxLength = builder.minLength + limitPrice;
+            builder.setText(String.valueOf(builder.maxLength), 2131296972);
             builder.setText(builder.getString(R.string.chart_area_user_bid_format_error, new Object[]{salePrice, limitPrice}), 2131296971);
-            // The price and password are kept until a token arrives; onTokenSuccess then posts
+            // The price and password are kept until a token arrives; showToken then posts
             // them.
-            builder.onConfirmListener = (String firstString, String secondString) -> {
+            builder.callback = (String firstString, String secondString) -> {
                 bidPrice = firstString;
                 bidPassword = secondString;
 
-                if (presenter.view == null) {
-                    presenter.view = presenter.obtainView();
+                if (presenter.model == null) {
+                    presenter.model = presenter.getView();
                 }
-                ChangeTokenCallback callback = new ChangeTokenCallback(presenter, presenter.view);
-                presenter.model.createToken(callback, "di/create_token");
+                ChangeTokenCallback callback = new ChangeTokenCallback(presenter, presenter.model);
+                presenter.service.fetchChangeInfo(callback, "di/create_token");
             };
-            new TwoInputDialog(builder).showDialog();
+            new TwoInputDialog(builder).show();
         }
+    }
+
+    public static TerritoryPresenter getPresenter(AuctioningActivity activity) {
+        return activity.presenter;
+    }
+
+    public static TerritoryPresenter getPresenterCopy(AuctioningActivity activity) {
+        return activity.presenter;
+    }
+
+    public static int getTerritoryId(AuctioningActivity activity) {
+        return activity.territoryId;
+    }
+
+    public static int getPageNum(AuctioningActivity activity) {
+        return activity.pageNum;
+    }
+
+    public static void refreshStatic(AuctioningActivity activity) {
+        activity.postResultEvent();
+    }
+
+    public static void stopCountdownStatic(AuctioningActivity activity) {
+        activity.stopCountdown();
     }
 
     /**
@@ -231,7 +256,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     }
 
     @Override
-    public void onTerritoryInfo(TerritoryInfoBean territory) {
+    public void showTerritory(TerritoryInfoBean territory) {
         // Each load replaces the countdown. Without this, every refresh would leave one more timer
         // running.
         stopCountdown();
@@ -300,7 +325,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     }
 
     @Override
-    public void onTokenSuccess(String token) {
+    public void showToken(String token) {
         Map<String, Object> params = new HashMap<>();
         // The bid is not sent, and nothing is shown, when isFirstEmpty is true for the price,
         // password or token.
@@ -311,11 +336,11 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
         params.put("price", bidPrice);
         params.put("pswd", bidPassword);
         params.put("__token__", token);
-        if (presenter.view == null) {
-            presenter.view = presenter.obtainView();
+        if (presenter.model == null) {
+            presenter.model = presenter.getView();
         }
         ChangeInfoCallback callback = new ChangeInfoCallback(presenter);
-        presenter.model.postBid(callback, params);
+        presenter.service.queryTerritory(callback, params);
     }
 
     @Override
@@ -324,12 +349,12 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 

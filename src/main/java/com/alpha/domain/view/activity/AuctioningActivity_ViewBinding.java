@@ -8,12 +8,12 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.main.core.ui.listener.AuctionAboutClickListener;
-import app.main.core.ui.listener.AuctionBidClickListener;
+import app.ui.listener.AuctioningClickListener;
+import app.ui.listener.AuctioningClickListener2;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -21,7 +21,7 @@ import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * The constructor fills the target's view fields and click listeners from the layout; a() undoes
+ * The constructor fills the target's view fields and click listeners from the layout; unbind() undoes
  * this exactly once.
  */
 public class AuctioningActivity_ViewBinding implements Unbinder {
@@ -36,31 +36,31 @@ public class AuctioningActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.auctionToolbar = c_2.b(source, R.id.auction_toolbar, "field 'auctionToolbar'", BaseToolBar.class);
-    target.auctionMv = c_2.b(source, R.id.auction_mv, "field 'auctionMv'", TextView.class);
-    target.auctionProvince = c_2.b(source, R.id.auction_province, "field 'auctionProvince'", TextView.class);
-    target.auctionCity = c_2.b(source, R.id.auction_city, "field 'auctionCity'", TextView.class);
-    target.auctionDistrict = c_2.b(source, R.id.auction_district, "field 'auctionDistrict'", TextView.class);
+    target.auctionToolbar = Utils.findRequiredViewAsType(source, R.id.auction_toolbar, "field 'auctionToolbar'", BaseToolBar.class);
+    target.auctionMv = Utils.findRequiredViewAsType(source, R.id.auction_mv, "field 'auctionMv'", TextView.class);
+    target.auctionProvince = Utils.findRequiredViewAsType(source, R.id.auction_province, "field 'auctionProvince'", TextView.class);
+    target.auctionCity = Utils.findRequiredViewAsType(source, R.id.auction_city, "field 'auctionCity'", TextView.class);
+    target.auctionDistrict = Utils.findRequiredViewAsType(source, R.id.auction_district, "field 'auctionDistrict'", TextView.class);
     // Only the untyped View is kept for auction_about, so its listener can be removed later; the
     // activity has no field for it.
-    view = c_2.a(source, R.id.auction_about, "field 'auctionAbout' and method 'onWidgetClic'");
-    c_2.a(view, R.id.auction_about, "field 'auctionAbout'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.auction_about, "field 'auctionAbout' and method 'onWidgetClic'");
+    Utils.castView(view, R.id.auction_about, "field 'auctionAbout'", ImageView.class);
     viewAuctionAbout = view;
-    view.setOnClickListener(new AuctionAboutClickListener(this, target));
-    target.auctionDownTime = c_2.b(source, R.id.auction_down_time, "field 'auctionDownTime'", TextView.class);
-    target.auctionStartPrice = c_2.b(source, R.id.auction_start_price, "field 'auctionStartPrice'", TextView.class);
-    target.auctionPriceAmplitude = c_2.b(source, R.id.auction_price_amplitude, "field 'auctionPriceAmplitude'", TextView.class);
-    target.auctionUserCardinalNumber = c_2.b(source, R.id.auction_user_cardinal_number, "field 'auctionUserCardinalNumber'", TextView.class);
-    target.auctionEstimateExposure = c_2.b(source, R.id.auction_estimate_exposure, "field 'auctionEstimateExposure'", TextView.class);
-    c_2.b(source, R.id.view_lord_price_type, "field 'viewLordPriceType'", TextView.class);
+    view.setOnClickListener(new AuctioningClickListener(this, target));
+    target.auctionDownTime = Utils.findRequiredViewAsType(source, R.id.auction_down_time, "field 'auctionDownTime'", TextView.class);
+    target.auctionStartPrice = Utils.findRequiredViewAsType(source, R.id.auction_start_price, "field 'auctionStartPrice'", TextView.class);
+    target.auctionPriceAmplitude = Utils.findRequiredViewAsType(source, R.id.auction_price_amplitude, "field 'auctionPriceAmplitude'", TextView.class);
+    target.auctionUserCardinalNumber = Utils.findRequiredViewAsType(source, R.id.auction_user_cardinal_number, "field 'auctionUserCardinalNumber'", TextView.class);
+    target.auctionEstimateExposure = Utils.findRequiredViewAsType(source, R.id.auction_estimate_exposure, "field 'auctionEstimateExposure'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.view_lord_price_type, "field 'viewLordPriceType'", TextView.class);
     // The same View serves as the target's auctionBid and as the handle for unbinding its click
     // listener.
-    view = c_2.a(source, R.id.auction_bid, "field 'auctionBid' and method 'onWidgetClic'");
-    target.auctionBid = c_2.a(view, R.id.auction_bid, "field 'auctionBid'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.auction_bid, "field 'auctionBid' and method 'onWidgetClic'");
+    target.auctionBid = Utils.castView(view, R.id.auction_bid, "field 'auctionBid'", StateButton.class);
     viewAuctionBid = view;
-    view.setOnClickListener(new AuctionBidClickListener(this, target));
-    target.auctionRecordingRv = c_2.b(source, R.id.auction_recording_rv, "field 'auctionRecordingRv'", RecyclerView.class);
-    target.auctionRl = c_2.b(source, R.id.auction_rl, "field 'auctionRl'", SmartRefreshLayout.class);
+    view.setOnClickListener(new AuctioningClickListener2(this, target));
+    target.auctionRecordingRv = Utils.findRequiredViewAsType(source, R.id.auction_recording_rv, "field 'auctionRecordingRv'", RecyclerView.class);
+    target.auctionRl = Utils.findRequiredViewAsType(source, R.id.auction_rl, "field 'auctionRl'", SmartRefreshLayout.class);
   }
 
   /**
@@ -68,7 +68,7 @@ public class AuctioningActivity_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     AuctioningActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -25,8 +25,6 @@ import app.forum.CheckSignCallback;
 import app.forum.DoSignCallback;
 import app.forum.SignInPresenter;
 import app.ui.dialog.LoadingDialog;
-import c.q.a.b.g.a_2;
-import c.q.a.b.g.c_2;
 
 import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.CheckInRecViewAdapter;
@@ -38,6 +36,8 @@ import com.alpha.domain.view.widget.decoration.RecViewItemDecoration;
 import com.alpha.domain.view.widget.scroll.TopSmoothScroller;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -71,7 +71,7 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
     public TopSmoothScroller topSmoothScroller;
     public LoadingDialog loadingDialog;
     /**
-     * Each server call first fetches a token. This value decides what onTokenSuccess does with the
+     * Each server call first fetches a token. This value decides what showToken does with the
      * token: 0 checks status, 1 signs in, 2 loads records.
      */
     public int requestType = 0;
@@ -105,23 +105,23 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
         });
 
         // Refresh goes back to page 1 and fetches a token for loading records.
-        checkInRl.a((c_2) refreshLayout -> {
+        checkInRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum = 1;
-            refreshLayout.a();
+            refreshLayout.resetNoMoreData();
             requestType = 2;
             presenter.submitSign("reward/create_token");
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
         // The isLoadMore flag makes the next records token load the following page. Paging stops
         // once a page comes back empty.
-        checkInRl.a((a_2) refreshLayout -> {
+        checkInRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (records != null && !records.isEmpty()) {
                 isLoadMore = true;
                 requestType = 2;
                 presenter.submitSign("reward/create_token");
-                refreshLayout.a(1500);
+                refreshLayout.finishLoadMore(1500);
             } else {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
 
@@ -166,7 +166,7 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
                     presenter.submitSign("reward/create_token");
                 }
                 break;
-            case R.id.check_in_about:
+            case R.id.check_in_top:
                 checkInAppbar.setExpanded(true);
                 topSmoothScroller.setTargetPosition(0);
                 layoutManager.startSmoothScroll(topSmoothScroller);
@@ -207,9 +207,9 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.show();
         }
     }
 
@@ -249,9 +249,9 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
     }
 
@@ -261,7 +261,7 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
     }
 
     @Override
-    public void onTokenFailed(String msg) {
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -284,26 +284,26 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
     }
 
     @Override
-    public void onTokenSuccess(String token) {
+    public void showToken(String token) {
         switch (requestType) {
             case 0: {
-                if (presenter.view == null) {
-                    presenter.view = presenter.obtainView();
+                if (presenter.model == null) {
+                    presenter.model = presenter.getView();
                 }
                 CheckSignCallback callback = new CheckSignCallback(presenter);
-                presenter.model.checkSign(callback, token);
+                presenter.service.checkSign(callback, token);
                 break;
             }
             case 1: {
                 // A loading dialog exists only after the first sign request; until then
-                // showLoading and hideLoading do nothing.
-                LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
+                // onRequestStart and onComplete do nothing.
+                LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(this);
                 loadingDialog = new LoadingDialog(builder);
-                if (presenter.view == null) {
-                    presenter.view = presenter.obtainView();
+                if (presenter.model == null) {
+                    presenter.model = presenter.getView();
                 }
-                DoSignCallback callback = new DoSignCallback(presenter, presenter.view);
-                presenter.model.doSign(callback, token);
+                DoSignCallback callback = new DoSignCallback(presenter, presenter.model);
+                presenter.service.doSign(callback, token);
                 break;
             }
             case 2:

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.util.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -42,28 +42,28 @@ public class CheckInActivity_ViewBinding implements Unbinder {
   @UiThread
   public CheckInActivity_ViewBinding(final CheckInActivity activity, View source) {
     this.activity = activity;
-    activity.checkInDay = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_day, "field 'checkInDay'", TextView.class);
-    activity.checkInChecking = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_checking, "field 'checkInChecking'", TextView.class);
-    TextView checkInChecked = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_checked, "field 'checkInChecked'", TextView.class);
-    activity.check_in_stone=ButterKnifeFinder.findRequiredViewAsType(source,R.id.check_in_stone,"field 'check_in_stone'",TextView.class);
-    activity.check_in_stone_layout=ButterKnifeFinder.findRequiredViewAsType(source,R.id.check_in_stone_layout,"field 'check_in_stone_layout'",LinearLayout.class);
+    activity.checkInDay = Utils.findRequiredViewAsType(source, R.id.check_in_day, "field 'checkInDay'", TextView.class);
+    activity.checkInChecking = Utils.findRequiredViewAsType(source, R.id.check_in_checking, "field 'checkInChecking'", TextView.class);
+    TextView checkInChecked = Utils.findRequiredViewAsType(source, R.id.check_in_checked, "field 'checkInChecked'", TextView.class);
+    activity.check_in_stone=Utils.findRequiredViewAsType(source,R.id.check_in_stone,"field 'check_in_stone'",TextView.class);
+    activity.check_in_stone_layout=Utils.findRequiredViewAsType(source,R.id.check_in_stone_layout,"field 'check_in_stone_layout'",LinearLayout.class);
     // One lookup serves both the field and the click listener. The description names both, so a
     // missing view reports what needed it.
-    View view = ButterKnifeFinder.findRequiredView(source,R.id.check_in_layout,"field 'checkInLayout' and method 'onSign'");
-    activity.checkInLayout=ButterKnifeFinder.castView(view,R.id.check_in_layout,"field 'checkInLayout'",RelativeLayout.class);
+    View view = Utils.findRequiredView(source,R.id.check_in_layout,"field 'checkInLayout' and method 'onSign'");
+    activity.checkInLayout=Utils.castView(view,R.id.check_in_layout,"field 'checkInLayout'",RelativeLayout.class);
     checkInLayoutView = view;
     view.setOnClickListener(new CheckInClickListener(this,activity));
-    activity.checkInToolbar = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_toolbar, "field 'checkInToolbar'", Toolbar.class);
-    activity.toolbar_tv=ButterKnifeFinder.findRequiredViewAsType(source,R.id.toolbar_tv,"field 'toolbar_tv'",TextView.class);
-    activity.circle_img=ButterKnifeFinder.findRequiredViewAsType(source,R.id.circle_img,"field 'circle_img'",ImageView.class);
-    activity.check_in_bg=ButterKnifeFinder.findRequiredViewAsType(source,R.id.check_in_bg,"field 'check_in_bg'",ImageView.class);
-    CollapsingToolbarLayout collapsingToolbarLayout=ButterKnifeFinder.findRequiredViewAsType(source,R.id.check_in_ctl,"field 'checkInCtl'",CollapsingToolbarLayout.class);
-    activity.checkInAppbar = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_appbar, "field 'checkInAppbar'", AppBarLayout.class);
-    activity.checkInRv = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_rv, "field 'checkInRv'", RecyclerView.class);
-    activity.checkInRl = ButterKnifeFinder.findRequiredViewAsType(source, R.id.check_in_rl, "field 'checkInRl'", SmartRefreshLayout.class);
+    activity.checkInToolbar = Utils.findRequiredViewAsType(source, R.id.check_in_toolbar, "field 'checkInToolbar'", Toolbar.class);
+    activity.toolbar_tv=Utils.findRequiredViewAsType(source,R.id.toolbar_tv,"field 'toolbar_tv'",TextView.class);
+    activity.circle_img=Utils.findRequiredViewAsType(source,R.id.circle_img,"field 'circle_img'",ImageView.class);
+    activity.check_in_bg=Utils.findRequiredViewAsType(source,R.id.check_in_bg,"field 'check_in_bg'",ImageView.class);
+    CollapsingToolbarLayout collapsingToolbarLayout=Utils.findRequiredViewAsType(source,R.id.check_in_ctl,"field 'checkInCtl'",CollapsingToolbarLayout.class);
+    activity.checkInAppbar = Utils.findRequiredViewAsType(source, R.id.check_in_appbar, "field 'checkInAppbar'", AppBarLayout.class);
+    activity.checkInRv = Utils.findRequiredViewAsType(source, R.id.check_in_rv, "field 'checkInRv'", RecyclerView.class);
+    activity.checkInRl = Utils.findRequiredViewAsType(source, R.id.check_in_rl, "field 'checkInRl'", SmartRefreshLayout.class);
     // Reusing `view` is fine, because the first view was already saved in checkInLayoutView.
-    view = ButterKnifeFinder.findRequiredView(source, R.id.check_in_top, "field 'check_in_top' and method 'onSign'");
-    activity.check_in_top =ButterKnifeFinder.castView(view,R.id.check_in_top, "field 'check_in_top'",RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.check_in_top, "field 'check_in_top' and method 'onSign'");
+    activity.check_in_top =Utils.castView(view,R.id.check_in_top, "field 'check_in_top'",RelativeLayout.class);
     checkInTopView =view;
     view.setOnClickListener(new CheckInClickListener2(this,activity));
     Resources res = source.getContext().getResources();

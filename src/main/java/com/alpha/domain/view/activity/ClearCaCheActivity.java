@@ -27,7 +27,7 @@ public class ClearCaCheActivity extends BaseActivity {
     }
 
     // Returns the current progress, then increments it.
-    public static int getAndIncrementProgress(ClearCaCheActivity activity) {
+    public static int incrementProgress(ClearCaCheActivity activity) {
         return activity.progress++;
     }
 
@@ -79,7 +79,7 @@ public class ClearCaCheActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static boolean isTextEmpty(ClearCaCheActivity activity, String s) {
+    public static boolean verifyInput(ClearCaCheActivity activity, String s) {
         return activity.isStringEmpty(s);
     }
 }

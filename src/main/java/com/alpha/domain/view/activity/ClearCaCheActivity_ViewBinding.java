@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.util.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,7 +23,7 @@ public class ClearCaCheActivity_ViewBinding implements Unbinder {
   public ClearCaCheActivity_ViewBinding(ClearCaCheActivity activity, View source) {
     this.activity = activity;
 
-    activity.circleLoadingView= ButterKnifeFinder.findRequiredViewAsType(source, R.id.circleLoadingView, "field 'circleLoadingView'", AnimatedCircleLoadingView.class);
+    activity.circleLoadingView= Utils.findRequiredViewAsType(source, R.id.circleLoadingView, "field 'circleLoadingView'", AnimatedCircleLoadingView.class);
   }
 
   @CallSuper

@@ -3,6 +3,7 @@ package com.alpha.domain.view.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.mvp.contract.CommitWorkOrderView;
 import app.forum.ListResultCallback;
 import app.forum.StringResultCallback;
 import app.forum.FileUploadPresenter;
@@ -23,6 +23,7 @@ import app.util2.ImagePicker;
 import app.ui.listener.CommitTextWatcher;
 import app.ui.listener.CommitWorkOrderCallback;
 import app.ui.listener.CommitWorkOrderCallback2;
+import app.view.contract.ComplaintSortView;
 
 import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.CommitOrderRecViewAdapter;
@@ -43,7 +44,7 @@ import java.util.Map;
  * Complaint form with text, an optional category and images. The upload button first requests a
  * token, and showToken sends the fields with that token.
  */
-public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, CommitWorkOrderView> implements CommitWorkOrderView, CommitOrderRecViewAdapter.OnItemActionListener {
+public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, ComplaintSortView> implements ComplaintSortView, CommitOrderRecViewAdapter.OnItemActionListener {
     public RecyclerView commitWorkOrderRv;
     public EditText commitWorkOrderEdt;//反馈内容
     public BaseToolBar commitWorkOrderToolbar;
@@ -76,7 +77,7 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
 
     //投诉分类
     @Override
-    public void setDropdownData(List<ComplaintSortBean> list) {
+    public void showList(List<ComplaintSortBean> list) {
         commit_work_dropdown.setItemsData(list);
         // The listener only stores the id. It is sent only when not -1, that is, when a category
         // was picked.
@@ -93,8 +94,8 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
 
     @Override
     public void initViews() {
-        commitWorkOrderRl.d(false);
-        commitWorkOrderRl.c(false);
+        commitWorkOrderRl.setEnableRefresh(false);
+        commitWorkOrderRl.setEnableLoadMore(false);
 
         photoPicker=new ImagePicker(this);
         photoPicker.setCropSize(3,3,350,350);
@@ -107,16 +108,16 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
         commitWorkOrderRv.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(this);
 
-        photoPicker.resultCallback = new CommitWorkOrderCallback(this);
+        photoPicker.listener = new CommitWorkOrderCallback(this);
         //获取投诉分类
         FileUploadPresenter presenter = this.presenter;
-        // The presenter's view is created on first use before any model call. showToken repeats
-        // the same check.
-        if (presenter.view == null) {
-            presenter.view = presenter.obtainView();
+        // The presenter's view4 (read by the callbacks) is set on first use before any request.
+        // showToken repeats the same check.
+        if (presenter.view4 == null) {
+            presenter.view4 = presenter.getView();
         }
         ListResultCallback listCallback = new ListResultCallback(presenter);
-        presenter.model.getComplaintSorts(listCallback);
+        presenter.request.loadComplaintSorts(listCallback);
 
         commitWorkOrderEdt.addTextChangedListener(new CommitTextWatcher(this));
         // On delete, the upload button stays enabled only while the trimmed text is non-empty.
@@ -175,10 +176,9 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
         // empty.
         Map<String, Object> params = new HashMap<>();
         params.put("__token__", token);
-        if (!isStringEmpty(imagePath)) {
-            // Only one image path is sent, because imagePath is overwritten by each upload result
-            // in showUploadError.
-            params.put("images", imagePath);
+        if (!imagePaths.isEmpty()) {
+            // Every image still in the grid is sent, comma-separated.
+            params.put("images", TextUtils.join(",", imagePaths));
         }
         if (selectedClassId != -1) {
             params.put("class_id", selectedClassId); // 添加选中的分类ID
@@ -186,23 +186,23 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
         params.put("content", getTrimmedText(commitWorkOrderEdt));
 
         FileUploadPresenter presenter = this.presenter;
-        if (presenter.view == null) {
-            presenter.view = presenter.obtainView();
+        if (presenter.view4 == null) {
+            presenter.view4 = presenter.getView();
         }
         StringResultCallback callback = new StringResultCallback(presenter);
-        presenter.model.submitComplaint(callback, params);
+        presenter.request.submitComplaint(callback, params);
 
     }
 
     @Override
     public void showUploadError(String imgUrl) {
-        // Stores the returned URL as the one to submit and adds it at the tile last tapped.
+        // Stores the returned URL and adds it to the grid list (imagePaths) at the tile last tapped.
         imagePath = imgUrl;
         imageAdapter.addImage(clickedPosition, imgUrl);
     }
 
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
     }
 
 
@@ -215,18 +215,17 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
     public void onComplete() {
     }
 
-    @Override
     public void showMessage(String message) {
         showMessageDialog(message);
     }
 
     @Override
-    public void showRequestMessage(String msg) {
+    public void showResultError(String msg) {
         showMessageDialog(msg);
     }
 
     @Override
-    public void showSuccessAndFinish(String msg) {
+    public void showResult(String msg) {
         // msg is not shown. A fixed dialog closes the screen once confirmed.
         showAlertDialog(2131689618, (d, w) -> finish());
     }

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.util.ButterKnifeFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,15 +37,15 @@ public class CommitWorkOrderActivity_ViewBinding implements Unbinder {
   public CommitWorkOrderActivity_ViewBinding(final CommitWorkOrderActivity activity, View source) {
     this.activity = activity;
     View view;
-    activity.commitWorkOrderToolbar = ButterKnifeFinder.findRequiredViewAsType(source, R.id.commit_work_order_toolbar, "field 'commitWorkOrderToolbar'", BaseToolBar.class);
-    activity.commitWorkOrderRl = ButterKnifeFinder.findRequiredViewAsType(source, R.id.commit_work_order_rl, "field 'commitWorkOrderRl'", SmartRefreshLayout.class);
-    activity.commit_work_dropdown = ButterKnifeFinder.findRequiredViewAsType(source, R.id.commit_work_dropdown, "field 'commit_work_dropdown'", XCDropDownLayout.class);
-    activity.commitWorkOrderEdt = ButterKnifeFinder.findRequiredViewAsType(source, R.id.commit_work_order_edt, "field 'commitWorkOrderEdt'", EditText.class);
-    activity.commitWorkOrderRv = ButterKnifeFinder.findRequiredViewAsType(source, R.id.commit_work_order_rv, "field 'commitWorkOrderRv'", RecyclerView.class);
+    activity.commitWorkOrderToolbar = Utils.findRequiredViewAsType(source, R.id.commit_work_order_toolbar, "field 'commitWorkOrderToolbar'", BaseToolBar.class);
+    activity.commitWorkOrderRl = Utils.findRequiredViewAsType(source, R.id.commit_work_order_rl, "field 'commitWorkOrderRl'", SmartRefreshLayout.class);
+    activity.commit_work_dropdown = Utils.findRequiredViewAsType(source, R.id.commit_work_dropdown, "field 'commit_work_dropdown'", XCDropDownLayout.class);
+    activity.commitWorkOrderEdt = Utils.findRequiredViewAsType(source, R.id.commit_work_order_edt, "field 'commitWorkOrderEdt'", EditText.class);
+    activity.commitWorkOrderRv = Utils.findRequiredViewAsType(source, R.id.commit_work_order_rv, "field 'commitWorkOrderRv'", RecyclerView.class);
     // A single lookup serves both the field and the click handler. The description names both, so
     // a missing view reports which binding needed it.
-    view = ButterKnifeFinder.findRequiredView(source, R.id.commit_work_order_upload, "field 'commitWorkOrderUpload' and method 'onSubmitComplaint'");
-    activity.commitWorkOrderUpload = ButterKnifeFinder.castView(view, R.id.commit_work_order_upload, "field 'commitWorkOrderUpload'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.commit_work_order_upload, "field 'commitWorkOrderUpload' and method 'onSubmitComplaint'");
+    activity.commitWorkOrderUpload = Utils.castView(view, R.id.commit_work_order_upload, "field 'commitWorkOrderUpload'", StateButton.class);
     commitWorkOrderUploadView = view;
     view.setOnClickListener(new CommitWorkOrderClickListener(this,activity));
     Resources res = source.getContext().getResources();

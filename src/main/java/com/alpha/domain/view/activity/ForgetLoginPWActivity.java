@@ -27,7 +27,7 @@ import com.alpha.domain.view.widget.editext.EditTextSample;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import lib.events.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Password reset by phone. The user requests an SMS code, then sends the phone, new password and
@@ -51,7 +51,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
     public boolean passwordVisible1 = false;
     public boolean passwordVisible2 = false;
     /**
-     * Created when the code request answers through showError2, and cancelled in onDestroy.
+     * Created when the code request answers through showLoginResult, and cancelled in onDestroy.
      */
     public SmsCodeCountDownTimer countDownTimer;
 
@@ -67,8 +67,8 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
 
     @Override
     public void initViews() {
-        forgetLoginPwRl.c(false);
-        forgetLoginPwRl.d(false);
+        forgetLoginPwRl.setEnableLoadMore(false);
+        forgetLoginPwRl.setEnableRefresh(false);
         forgetLoginPwInputPhone.setOnTextChangeListener(this);
         forgetLoginPwInputVerCode.setOnTextChangeListener(this);
         forgetLoginPwInputLoginPw1.setOnTextChangeListener(this);
@@ -101,7 +101,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
                     // field.
                     showMessageDialog(getString(2131689861), (d,w)->  forgetLoginPwInputPhone.setText(""));
                 } else {
-                    // loadingDialog must exist before the request, since onStart2 and onComplete
+                    // loadingDialog must exist before the request, since onRequestStart and onComplete
                     // use it without a null check.
                     LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(this);
                     loadingDialog = new LoadingDialog(builder);
@@ -156,12 +156,12 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
                     LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(this);
                     loadingDialog = new LoadingDialog(builder);
                     ReportPresenter presenter = this.presenter;
-                    if (presenter.view == null) {
-                        presenter.view = presenter.obtainView();
+                    if (presenter.model == null) {
+                        presenter.model = presenter.getView();
                     }
-                    ReportCallback callback = new ReportCallback(presenter, presenter.view);
+                    ReportCallback callback = new ReportCallback(presenter, presenter.model);
                     // loginPw2 is sent. It equals loginPw1 at this point.
-                    presenter.model.resetPassword(callback, phone2, loginPw2, code);
+                    presenter.service.submitInfo(callback, phone2, loginPw2, code);
                     break;
                 }
             default:
@@ -181,11 +181,11 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
 
     //重置密码
     @Override
-    public void showResetSuccess(String s) {
+    public void showReportResult(String s) {
         // On confirm, the stored token is removed and the phone is posted as ResultInfo(1, phone).
         // The login screen then opens and this one closes.
         showAlertDialog(2131689910,  (d,w)-> { ; PreferenceCache.getInstance().remove("app_user_token");
-            EventDispatcher.getDefault().post(new ResultInfo(1, getTrimmedText(forgetLoginPwInputPhone)));
+            EventBus.getDefault().post(new ResultInfo(1, getTrimmedText(forgetLoginPwInputPhone)));
             navigateTo(AdminLoginActivity.class);
             finish(); });
     }
@@ -198,11 +198,11 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
 
     @Override
     public void showError(String erroMsg) {
-
+        showMessageDialog(erroMsg);
     }
 
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
         // Relies on loadingDialog having been created just before the request in onWidgetClick.
         loadingDialog.show();
     }
@@ -214,7 +214,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void showError2(String msg) {
+    public void showLoginResult(String msg) {
         // Each call replaces countDownTimer with a new one started on the get-code button.
         countDownTimer=new SmsCodeCountDownTimer(forgetLoginPwInputGetCode);
         countDownTimer.start();
@@ -226,7 +226,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
     }
 
     @Override
-    public void showTipMessage(String message) {
+    public void showReportError(String message) {
         showMessageDialog(message);
     }
 
@@ -247,7 +247,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
     }
 
     @Override
-    public void onKeyInput(int keyCode, KeyEvent event) {
+    public void onKeyPressed(int keyCode, KeyEvent event) {
         int phoneInputLength = forgetLoginPwInputPhone.length();
         forgetLoginPwPhoneDelete.setVisibility(phoneInputLength > 0 ? View.VISIBLE : View.INVISIBLE);
         forgetLoginPwInputGetCode.setEnabled(phoneInputLength > 0);

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.shared.core.ui.listener.ForgetLoginPWGetCodeClickListener;
-import app.shared.core.ui.listener.ForgetLoginPWPhoneDeleteClickListener;
-import app.shared.core.ui.listener.ForgetLoginPWResetClickListener;
-import app.shared.core.ui.listener.ForgetLoginPWShow1ClickListener;
-import app.shared.core.ui.listener.ForgetLoginPWShow2ClickListener;
+import app.ui.listener.ForgetLoginPWClickListener;
+import app.ui.listener.ForgetLoginPWClickListener2;
+import app.ui.listener.ForgetLoginPWClickListener3;
+import app.ui.listener.ForgetLoginPWClickListener4;
+import app.ui.listener.ForgetLoginPWClickListener5;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -48,36 +48,36 @@ public class ForgetLoginPWActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.forget_login_pw_toolbar = c_2.b(source, R.id.forget_login_pw_toolbar, "field 'forget_login_pw_toolbar'", BaseToolBar.class);
-    target.forgetLoginPwInputPhone = c_2.b(source, R.id.forget_login_pw_input_phone, "field 'forgetLoginPwInputPhone'", EditTextSample.class);
+    target.forget_login_pw_toolbar = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_toolbar, "field 'forget_login_pw_toolbar'", BaseToolBar.class);
+    target.forgetLoginPwInputPhone = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_phone, "field 'forgetLoginPwInputPhone'", EditTextSample.class);
     // Each clickable widget is looked up once and then stored as its typed field, so the field and
     // the listener holder are the same view object.
-    view = c_2.a(source, R.id.forget_login_pw_phone_delete, "field 'forgetLoginPwPhoneDelete' and method 'onWidgetClick'");
-    target.forgetLoginPwPhoneDelete = c_2.a(view, R.id.forget_login_pw_phone_delete, "field 'forgetLoginPwPhoneDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.forget_login_pw_phone_delete, "field 'forgetLoginPwPhoneDelete' and method 'onWidgetClick'");
+    target.forgetLoginPwPhoneDelete = Utils.castView(view, R.id.forget_login_pw_phone_delete, "field 'forgetLoginPwPhoneDelete'", ImageView.class);
     phoneDeleteView = view;
     // The listener keeps both this binding and the target, and unbind() drops those references by
     // clearing it.
-    view.setOnClickListener(new ForgetLoginPWPhoneDeleteClickListener(this, target));
-    target.forgetLoginPwInputVerCode = c_2.b(source, R.id.forget_login_pw_input_vercode, "field 'forgetLoginPwInputVerCode'", EditTextSample.class);
-    view = c_2.a(source, R.id.forget_login_pw_input_get_code, "field 'forgetLoginPwInputGetCode' and method 'onWidgetClick'");
-    target.forgetLoginPwInputGetCode = c_2.a(view, R.id.forget_login_pw_input_get_code, "field 'forgetLoginPwInputGetCode'", StateButton.class);
+    view.setOnClickListener(new ForgetLoginPWClickListener(this, target));
+    target.forgetLoginPwInputVerCode = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_vercode, "field 'forgetLoginPwInputVerCode'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.forget_login_pw_input_get_code, "field 'forgetLoginPwInputGetCode' and method 'onWidgetClick'");
+    target.forgetLoginPwInputGetCode = Utils.castView(view, R.id.forget_login_pw_input_get_code, "field 'forgetLoginPwInputGetCode'", StateButton.class);
     getCodeView = view;
-    view.setOnClickListener(new ForgetLoginPWGetCodeClickListener(this, target));
-    target.forgetLoginPwInputLoginPw1 = c_2.b(source, R.id.forget_login_pw_input_loginpw1, "field 'forgetLoginPwInputLoginPw1'", EditTextSample.class);
-    view = c_2.a(source, R.id.forget_login_pw_input_pw_show1, "field 'forgetLoginPwInputPwShow1' and method 'onWidgetClick'");
-    target.forgetLoginPwInputPwShow1 = c_2.a(view, R.id.forget_login_pw_input_pw_show1, "field 'forgetLoginPwInputPwShow1'", ImageView.class);
+    view.setOnClickListener(new ForgetLoginPWClickListener2(this, target));
+    target.forgetLoginPwInputLoginPw1 = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_loginpw1, "field 'forgetLoginPwInputLoginPw1'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.forget_login_pw_input_pw_show1, "field 'forgetLoginPwInputPwShow1' and method 'onWidgetClick'");
+    target.forgetLoginPwInputPwShow1 = Utils.castView(view, R.id.forget_login_pw_input_pw_show1, "field 'forgetLoginPwInputPwShow1'", ImageView.class);
     pwShow1View = view;
-    view.setOnClickListener(new ForgetLoginPWShow1ClickListener(this, target));
-    target.forgetLoginPwInputLoginPw2 = c_2.b(source, R.id.forget_login_pw_input_loginpw2, "field 'forgetLoginPwInputLoginPw2'", EditTextSample.class);
-    view = c_2.a(source, R.id.forget_login_pw_input_pw_show2, "field 'forgetLoginPwInputPwShow2' and method 'onWidgetClick'");
-    target.forgetLoginPwInputPwShow2 = c_2.a(view, R.id.forget_login_pw_input_pw_show2, "field 'forgetLoginPwInputPwShow2'", ImageView.class);
+    view.setOnClickListener(new ForgetLoginPWClickListener3(this, target));
+    target.forgetLoginPwInputLoginPw2 = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_loginpw2, "field 'forgetLoginPwInputLoginPw2'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.forget_login_pw_input_pw_show2, "field 'forgetLoginPwInputPwShow2' and method 'onWidgetClick'");
+    target.forgetLoginPwInputPwShow2 = Utils.castView(view, R.id.forget_login_pw_input_pw_show2, "field 'forgetLoginPwInputPwShow2'", ImageView.class);
     pwShow2View = view;
-    view.setOnClickListener(new ForgetLoginPWShow2ClickListener(this, target));
-    view = c_2.a(source, R.id.forget_login_pw_reset, "field 'forgetLoginPwReset' and method 'onWidgetClick'");
-    target.forgetLoginPwReset = c_2.a(view, R.id.forget_login_pw_reset, "field 'forgetLoginPwReset'", StateButton.class);
+    view.setOnClickListener(new ForgetLoginPWClickListener4(this, target));
+    view = Utils.findRequiredView(source, R.id.forget_login_pw_reset, "field 'forgetLoginPwReset' and method 'onWidgetClick'");
+    target.forgetLoginPwReset = Utils.castView(view, R.id.forget_login_pw_reset, "field 'forgetLoginPwReset'", StateButton.class);
     resetView = view;
-    view.setOnClickListener(new ForgetLoginPWResetClickListener(this, target));
-    target.forgetLoginPwRl = c_2.b(source, R.id.forget_login_pw_rl, "field 'forgetLoginPwRl'", SmartRefreshLayout.class);
+    view.setOnClickListener(new ForgetLoginPWClickListener5(this, target));
+    target.forgetLoginPwRl = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_rl, "field 'forgetLoginPwRl'", SmartRefreshLayout.class);
   }
 
   @Override

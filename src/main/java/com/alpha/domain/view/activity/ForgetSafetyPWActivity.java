@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.RequiresApi;
 
 import app.view.contract.ForgetSafetyView;
-import app.shared.core.mvp.presenter.ResetSafetyPwCallback;
+import app.forum.ShareLinkCallback;
 import app.forum.ShareLinkPresenter;
 import app.ui.timer.SmsCodeCountDownTimer;
 import app.util2.SdkUtils;
@@ -53,7 +53,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
      * request having been started from there.
      */
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
         //开启一个加载对话框
         loadingDialog.show();
     }
@@ -64,7 +64,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
     }
 
     @Override
-    public void showWarning(String msg) {
+    public void showSafetyError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -73,13 +73,13 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
      * until then.
      */
     @Override
-    public void showErrorAndFinish(String msg) {
+    public void showShareLink(String msg) {
         showMessageDialog(msg, (dialog, witch) -> this.finish());
     }
 
     @Override
     public void showError(String msg) {
-
+        showMessageDialog(msg);
     }
     /**
      * Starts the SMS countdown on the get-code button. onDestroy cancels whichever timer is held
@@ -87,7 +87,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void showError2(String msg) {
+    public void showLoginResult(String msg) {
         countDownTimer = new SmsCodeCountDownTimer(forgetSafetyPwInputGetCode);
         countDownTimer.start();
     }
@@ -109,8 +109,8 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
 
     @Override
     public void initViews() {
-        forgetSafetyPwRl.c(false);
-        forgetSafetyPwRl.d(false);
+        forgetSafetyPwRl.setEnableLoadMore(false);
+        forgetSafetyPwRl.setEnableRefresh(false);
         forgetSafetyPwInputPhone.setOnTextChangeListener(this);
         forgetSafetyPwInputVerCode.setOnTextChangeListener(this);
         forgetSafetyPwInputPw1.setOnTextChangeListener(this);
@@ -133,7 +133,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
      * which checks all four fields.
      */
     @Override
-    public void onKeyChanged(int keyCode, KeyEvent event) {
+    public void onKeyPressed(int keyCode, KeyEvent event) {
         int phoneLenth = forgetSafetyPwInputPhone.length();
         //如果输入手机号的字段不为空，显示清除按钮
         forgetSafetyPwPhoneDelete.setVisibility(phoneLenth > 0 ? View.VISIBLE : View.INVISIBLE);
@@ -152,7 +152,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
             finish();
         });
         forget_login_safety_toolbar.setRightTextOnClickListener(v ->{
-            navigateTo(ForgetSafetyPWActivity.class);
+            navigateTo(ForgetLoginPWActivity.class);
             finish();
         });
     }
@@ -242,12 +242,12 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
                     loadingDialog = new LoadingDialog(new LoadingDialog.LoadingDialogBuilder(this));
                     //按需创建模型后提交重置请求
                     if (presenter.model == null) {
-                        presenter.model = presenter.createModel();
+                        presenter.model = presenter.getView();
                     }
-                    ResetSafetyPwCallback callback = new ResetSafetyPwCallback(presenter);
+                    ShareLinkCallback callback = new ShareLinkCallback(presenter);
                     // str equals password2 at this point, so sending the confirmation is the same
                     // as sending the first entry.
-                    presenter.repository.resetSafetyPassword(callback, phone2, str, verifycode2);
+                    presenter.service.submitReport(callback, phone2, str, verifycode2);
                 }
                 break;
             case R.id.forget_safety_pw_phone_delete:
@@ -267,7 +267,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
         boolean invalid = phoneLength <= 0 || codeLength < 4 || password1Length <= 0 || password2Length <= 0;
         //手机号和两次密码不为空且验证码不少于4位时重置按钮可用
         forgetSafetyPwReset.setEnabled(!invalid);
-        // These two lines repeat onKeyChanged's rule, so either callback leaves the get-code
+        // These two lines repeat onKeyPressed's rule, so either callback leaves the get-code
         // button and delete icon in the same state.
         forgetSafetyPwInputGetCode.setEnabled(phoneLength > 0 );
         forgetSafetyPwPhoneDelete.setVisibility(phoneLength > 0 ? View.VISIBLE : View.INVISIBLE);

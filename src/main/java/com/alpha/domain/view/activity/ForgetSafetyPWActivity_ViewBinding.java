@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.shared.core.ui.listener.ForgetSafetyPWGetCodeClickListener;
-import app.shared.core.ui.listener.ForgetSafetyPWPhoneDeleteClickListener;
-import app.shared.core.ui.listener.ForgetSafetyPWResetClickListener;
-import app.shared.core.ui.listener.ForgetSafetyPWShow1ClickListener;
-import app.shared.core.ui.listener.ForgetSafetyPWShow2ClickListener;
+import app.ui.listener.ForgetSafetyPWClickListener;
+import app.ui.listener.ForgetSafetyPWClickListener2;
+import app.ui.listener.ForgetSafetyPWClickListener3;
+import app.ui.listener.ForgetSafetyPWClickListener4;
+import app.ui.listener.ForgetSafetyPWClickListener5;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -48,37 +48,37 @@ public class ForgetSafetyPWActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.forget_login_safety_toolbar = c_2.b(source, R.id.forget_login_safety_toolbar, "field 'forget_login_safety_toolbar'", BaseToolBar.class);
-    target.forgetSafetyPwInputPhone = c_2.b(source, R.id.forget_safety_pw_input_phone, "field 'forgetSafetyPwInputPhone'", EditTextSample.class);
+    target.forget_login_safety_toolbar = Utils.findRequiredViewAsType(source, R.id.forget_login_safety_toolbar, "field 'forget_login_safety_toolbar'", BaseToolBar.class);
+    target.forgetSafetyPwInputPhone = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_phone, "field 'forgetSafetyPwInputPhone'", EditTextSample.class);
     // Each clickable view is looked up once, then stored as its typed target field, so field and
     // listener holder share one object.
-    view = c_2.a(source, R.id.forget_safety_pw_phone_delete, "field 'forgetSafetyPwPhoneDelete' and method 'onWidgetClick'");
-    target.forgetSafetyPwPhoneDelete = c_2.a(view, R.id.forget_safety_pw_phone_delete, "field 'forgetSafetyPwPhoneDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.forget_safety_pw_phone_delete, "field 'forgetSafetyPwPhoneDelete' and method 'onWidgetClick'");
+    target.forgetSafetyPwPhoneDelete = Utils.castView(view, R.id.forget_safety_pw_phone_delete, "field 'forgetSafetyPwPhoneDelete'", ImageView.class);
     phoneDeleteView = view;
     // The listener references this binding and the target. Clearing it in unbind() releases both.
-    view.setOnClickListener(new ForgetSafetyPWPhoneDeleteClickListener(this, target));
-    target.forgetSafetyPwInputVerCode = c_2.b(source, R.id.forget_safety_pw_input_vercode, "field 'forgetSafetyPwInputVerCode'", EditTextSample.class);
-    view = c_2.a(source, R.id.forget_safety_pw_input_get_code, "field 'forgetSafetyPwInputGetCode' and method 'onWidgetClick'");
-    target.forgetSafetyPwInputGetCode = c_2.a(view, R.id.forget_safety_pw_input_get_code, "field 'forgetSafetyPwInputGetCode'", StateButton.class);
+    view.setOnClickListener(new ForgetSafetyPWClickListener(this, target));
+    target.forgetSafetyPwInputVerCode = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_vercode, "field 'forgetSafetyPwInputVerCode'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.forget_safety_pw_input_get_code, "field 'forgetSafetyPwInputGetCode' and method 'onWidgetClick'");
+    target.forgetSafetyPwInputGetCode = Utils.castView(view, R.id.forget_safety_pw_input_get_code, "field 'forgetSafetyPwInputGetCode'", StateButton.class);
     getCodeView = view;
-    view.setOnClickListener(new ForgetSafetyPWGetCodeClickListener(this, target));
+    view.setOnClickListener(new ForgetSafetyPWClickListener2(this, target));
     // The layout ids use "safetypw1" and "safetypw2" while the fields end in Pw1 and Pw2, so
     // renaming one side needs the other kept in step.
-    target.forgetSafetyPwInputPw1 = c_2.b(source, R.id.forget_safety_pw_input_safetypw1, "field 'forgetSafetyPwInputPw1'", EditTextSample.class);
-    view = c_2.a(source, R.id.forget_safety_pw_input_pw_show1, "field 'forgetSafetyPwInputPwShow1' and method 'onWidgetClick'");
-    target.forgetSafetyPwInputPwShow1 = c_2.a(view, R.id.forget_safety_pw_input_pw_show1, "field 'forgetSafetyPwInputPwShow1'", ImageView.class);
+    target.forgetSafetyPwInputPw1 = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_safetypw1, "field 'forgetSafetyPwInputPw1'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.forget_safety_pw_input_pw_show1, "field 'forgetSafetyPwInputPwShow1' and method 'onWidgetClick'");
+    target.forgetSafetyPwInputPwShow1 = Utils.castView(view, R.id.forget_safety_pw_input_pw_show1, "field 'forgetSafetyPwInputPwShow1'", ImageView.class);
     pwShow1View = view;
-    view.setOnClickListener(new ForgetSafetyPWShow1ClickListener(this, target));
-    target.forgetSafetyPwInputPw2 = c_2.b(source, R.id.forget_safety_pw_input_safetypw2, "field 'forgetSafetyPwInputPw2'", EditTextSample.class);
-    view = c_2.a(source, R.id.forget_safety_pw_input_pw_show2, "field 'forgetSafetyPwInputPwShow2' and method 'onWidgetClick'");
-    target.forgetSafetyPwInputPwShow2 = c_2.a(view, R.id.forget_safety_pw_input_pw_show2, "field 'forgetSafetyPwInputPwShow2'", ImageView.class);
+    view.setOnClickListener(new ForgetSafetyPWClickListener3(this, target));
+    target.forgetSafetyPwInputPw2 = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_safetypw2, "field 'forgetSafetyPwInputPw2'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.forget_safety_pw_input_pw_show2, "field 'forgetSafetyPwInputPwShow2' and method 'onWidgetClick'");
+    target.forgetSafetyPwInputPwShow2 = Utils.castView(view, R.id.forget_safety_pw_input_pw_show2, "field 'forgetSafetyPwInputPwShow2'", ImageView.class);
     pwShow2View = view;
-    view.setOnClickListener(new ForgetSafetyPWShow2ClickListener(this, target));
-    view = c_2.a(source, R.id.forget_safety_pw_reset, "field 'forgetSafetyPwReset' and method 'onWidgetClick'");
-    target.forgetSafetyPwReset = c_2.a(view, R.id.forget_safety_pw_reset, "field 'forgetSafetyPwReset'", StateButton.class);
+    view.setOnClickListener(new ForgetSafetyPWClickListener4(this, target));
+    view = Utils.findRequiredView(source, R.id.forget_safety_pw_reset, "field 'forgetSafetyPwReset' and method 'onWidgetClick'");
+    target.forgetSafetyPwReset = Utils.castView(view, R.id.forget_safety_pw_reset, "field 'forgetSafetyPwReset'", StateButton.class);
     resetView = view;
-    view.setOnClickListener(new ForgetSafetyPWResetClickListener(this, target));
-    target.forgetSafetyPwRl = c_2.b(source, R.id.forget_safety_pw_rl, "field 'forgetSafetyPwRl'", SmartRefreshLayout.class);
+    view.setOnClickListener(new ForgetSafetyPWClickListener5(this, target));
+    target.forgetSafetyPwRl = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_rl, "field 'forgetSafetyPwRl'", SmartRefreshLayout.class);
   }
 
   @Override

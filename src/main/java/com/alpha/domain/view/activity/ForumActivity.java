@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mvp.contract.ForumView;
+import app.view.contract.ForumView;
 import app.forum.ForumLikeCallback;
 import app.forum.ForumPresenter;
 import app.forum.ForumReportCallback;
@@ -56,15 +56,21 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
      */
     public int page = 1;//分页
     /**
-     * Selects which request onTokenReceived sends: 65537 posts the input text, 65538 reports and
+     * Selects which request showToken sends: 65537 posts the input text, 65538 reports and
      * 65539 likes the item at position. The initial -1 matches no case, so a token arriving then
      * is ignored.
      */
     public int releaseType = -1;
     /**
-     * Item index used by report and like; it is written through setPosition.
+     * Post id sent by report and like; it is written through setPosition.
      */
     public int position = 0;
+    /**
+     * The tapped dislike / like / unlike views, written by the adapter through the static setters.
+     */
+    public View badView;
+    public View likeView;
+    public View unlikeView;
     public ForumRecViewAdapter adapter;
     public TopSmoothScroller smoothScroller;
     public ForumListBean listBean;
@@ -82,27 +88,27 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
         // call creates the adapter and layoutManager.
         presenter.loadForumPage(page);
         //设置下拉刷新的监听
-        forumRl.a((OnRefreshListener) refreshLayout -> {
+        forumRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh restarts paging at page 1 before reloading.
             page = 1;
-            refreshLayout.a();
+            refreshLayout.resetNoMoreData();
             presenter.loadForumPage(page);
-            refreshLayout.b(1500);//结束刷新
+            refreshLayout.finishRefresh(1500);//结束刷新
         });
         //设置上拉加载更多的加载监听
-        forumRl.a((OnLoadMoreListener) refreshLayout -> {
+        forumRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Load-more advances the page only when the last list received had rows. With no list
             // yet, or an empty last page, page stays unchanged and no request is made.
             if (listBean != null) {
                 if (listBean.getRows().size() > 0) {
                     page += 1;
                     presenter.loadForumPage(page);
-                    refreshLayout.a(1500);
+                    refreshLayout.finishLoadMore(1500);
                 } else {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         forumInputEdt.addTextChangedListener(new ForumInputWatcher(this));
@@ -135,7 +141,7 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
 
     /**
      * Click handler for both buttons. Release only sets releaseType and asks for a token; the post
-     * itself is sent from onTokenReceived.
+     * itself is sent from showToken.
      */
     public void onReleaseForum(View view) {
         if (view.getId() == R.id.forum_release) {
@@ -157,12 +163,12 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 
@@ -189,43 +195,43 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
     }
 
     @Override
-    public void onTokenReceived(String token) {
-        // Each branch binds presenter.view from getView() if it is unset, then hands the model a
-        // callback built from the presenter.
+    public void showToken(String token) {
+        // Each branch binds presenter.view2 (read by the callbacks) from getView() if it is unset,
+        // then hands the request a callback built from the presenter.
         switch (releaseType) {
             case 65537: {
                 String content = getTrimmedText(forumInputEdt);
                 ForumPresenter forumPresenter = this.presenter;
-                if (forumPresenter.view == null) {
-                    forumPresenter.view = forumPresenter.getView();
+                if (forumPresenter.view2 == null) {
+                    forumPresenter.view2 = forumPresenter.getView();
                 }
                 StringObserver observer = new StringObserver(forumPresenter);
-                forumPresenter.model.release(observer, token, content);
+                forumPresenter.request.searchForum(observer, token, content);
                 break;
             }
             case 65538: {
                 ForumPresenter forumPresenter = this.presenter;
-                if (forumPresenter.view == null) {
-                    forumPresenter.view = forumPresenter.getView();
+                if (forumPresenter.view2 == null) {
+                    forumPresenter.view2 = forumPresenter.getView();
                 }
                 ForumReportCallback callback = new ForumReportCallback(forumPresenter);
-                forumPresenter.model.report(callback, token, position);
+                forumPresenter.request.reportForum(callback, token, position);
                 break;
             }
             case 65539: {
                 ForumPresenter forumPresenter = this.presenter;
-                if (forumPresenter.view == null) {
-                    forumPresenter.view = forumPresenter.getView();
+                if (forumPresenter.view2 == null) {
+                    forumPresenter.view2 = forumPresenter.getView();
                 }
                 ForumLikeCallback callback = new ForumLikeCallback(forumPresenter);
-                forumPresenter.model.like(callback, token, position);
+                forumPresenter.request.likeForum(callback, token, position);
                 break;
             }
         }
     }
 
     @Override
-    public void onReleaseSuccess(String content) {
+    public void showForumName(String content) {
         // After a successful post, the bar collapses, the input is cleared and the current page is
         // reloaded.
         forumAppbar.setExpanded(false);
@@ -235,11 +241,11 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
     }
 
     @Override
-    public void onReportSuccess(ForumReportBean forumReportBean) {
+    public void showReportResult(ForumReportBean forumReportBean) {
     }
 
     @Override
-    public void onLikeSuccess(ForumLikeBean forumLikeBean) {
+    public void showLikeResult(ForumLikeBean forumLikeBean) {
     }
 
     @Override
@@ -247,7 +253,6 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
         showMessageDialog(msg);
     }
 
-    @Override
     public void showReleaseError(String msg) {
         showMessageDialog(msg);
     }
@@ -262,7 +267,6 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
         popupWindow.showAt(anchor);
     }
 
-    @Override
     public void showReplyError(String msg) {
         showMessageDialog(msg);
     }
@@ -320,6 +324,18 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
     public static int setReleaseType(ForumActivity activity, int type) {
         activity.releaseType = type;
         return type;
+    }
+
+    public static void setBadView(ForumActivity activity, View view) {
+        activity.badView = view;
+    }
+
+    public static void setLikeView(ForumActivity activity, View view) {
+        activity.likeView = view;
+    }
+
+    public static void setUnlikeView(ForumActivity activity, View view) {
+        activity.unlikeView = view;
     }
 
     public static ForumRecViewAdapter getAdapter(ForumActivity activity) {

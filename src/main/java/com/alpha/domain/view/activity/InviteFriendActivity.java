@@ -9,9 +9,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.mvp.contract.InviteView;
+import app.view.contract.InviteFriendView;
 import app.download.bitmap.BitmapSubscriber;
-import app.mvp.presenter.InviteCodeObserver;
+import app.forum.InviteStringCallback;
 import app.forum.InvitePresenter;
 import app.ui.dialog.LoadingDialog;
 import app.util2.SdkUtils;
@@ -31,12 +31,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteView> implements InviteView {
+public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteFriendView> implements InviteFriendView {
     public BaseToolBar inviteFriendToolbar;//toolbar
     public CoverFlowViewPager inviteFriendVp;
     public List<View> imageViews = new ArrayList<>();
     /**
-     * Created only on the download click; showLoading and hideLoading use that instance.
+     * Created only on the download click; onRequestStart and onComplete use that instance.
      */
     public LoadingDialog shareDialog;
     public List<String> shareImages;
@@ -56,32 +56,32 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
     @Override
     public void initViews() {
         // Invite info loads during view setup. showRetryMessage loads it again when the dialog is
-        // confirmed.
+        // confirmed, and showCode after a new invite link.
         presenter.loadInvite();
     }
 
     @Override
     public void initData() {
         inviteFriendToolbar.setLeftTextOnClickListener(view -> finish());
-        // The right toolbar image requests an invite code, binding presenter.view first if it is
-        // unset.
+        // The right toolbar image requests a new invite link, binding presenter.view5 (read by the
+        // callback) first if it is unset.
         inviteFriendToolbar.setRightImageOnClickListener(view -> {
             InvitePresenter invitePresenter = this.presenter;
-            if (invitePresenter.view == null) {
-                invitePresenter.view = invitePresenter.getView();
+            if (invitePresenter.view5 == null) {
+                invitePresenter.view5 = invitePresenter.getView();
             }
-            InviteCodeObserver observer = new InviteCodeObserver(invitePresenter);
-            invitePresenter.model.inviteForCode(observer);
+            InviteStringCallback observer = new InviteStringCallback(invitePresenter);
+            invitePresenter.request.getInviteCode(observer);
         });
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         shareDialog.show();
     }
 
     @Override
-    public void saveBitmap(Bitmap mBitmap) {
+    public void showBitmap(Bitmap mBitmap) {
         // Writing, gallery insert, scan broadcast and the dialog all run in one UI-thread task, so
         // the dialog appears only after these steps.
         runOnUiThread(() -> {
@@ -97,6 +97,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
             // The file name is the current time in milliseconds; a save at 1700000000000 ms writes
             // 1700000000000.jpg.
             String imgeName = String.valueOf(System.currentTimeMillis());
+            new File(savePath).mkdirs();
             File avaterFile = new File(savePath, imgeName + ".jpg");
             String fileAvat = avaterFile.toString();
             FileOutputStream fos = null;
@@ -121,7 +122,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
                 // insertImage stores the bitmap as a separate gallery entry, with the file path as
                 // its title.
                 MediaStore.Images.Media.insertImage(BaseApplication.appContext.getContentResolver(), mBitmap, fileAvat, null);
-            } catch (FileNotFoundException e) {
+            } catch (RuntimeException e) {
                 // the Runnable cannot declare it, so it is rethrown unchanged
                 throw sneakyThrow(e);
             }
@@ -130,9 +131,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
             Uri uri = Uri.fromFile(avaterFile);
             intentBc.setData(uri);
             BaseApplication.appContext.sendBroadcast(intentBc);
-            showAlertDialog(2131689925, (dialog, which) -> {
-                fileList();
-            });
+            showAlertDialog(2131689925, (dialog, which) -> dialog.dismiss());
         });
     }
 
@@ -142,7 +141,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
         shareDialog.dismiss();
     }
 
@@ -152,7 +151,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
     }
 
     @Override
-    public void showInviteInfo(InviteFriendBean bean) {
+    public void showFriend(InviteFriendBean bean) {
         shareId = String.valueOf(bean.getShare_id());
         shareUrl = bean.getUrl();
         shareImages = bean.getShare_imgs();
@@ -174,17 +173,22 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
     }
 
     @Override
-    public void showDownloadError(String msg) {
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
-    @Override
     public void showShareError(String msg) {
         showMessageDialog(msg);
     }
 
     @Override
-    public void showLinkError(String msg) {
+    public void showCode(String link) {
+        // The new link comes with a new invite code, so code, link and posters are loaded again.
+        presenter.loadInvite();
+    }
+
+    @Override
+    public void showCodeError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -201,16 +205,16 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteVie
             case R.id.invite_friend_links:
                 SdkUtils.copyToClipboard(shareUrl);
                 break;
-            // Each download click makes a new loading dialog. presenter.downloadView is bound from
-            // getView() only when unset.
+            // Each download click makes a new loading dialog. presenter.view (read by the subscriber)
+            // is bound from getView() only when unset.
             case R.id.invite_friend_down: {
                 shareDialog = new LoadingDialog(new LoadingDialog.LoadingDialogBuilder(this));
                 InvitePresenter invitePresenter = this.presenter;
                 String image = currentShareImage;
-                if (invitePresenter.downloadView == null) {
-                    invitePresenter.downloadView = invitePresenter.getView();
+                if (invitePresenter.view == null) {
+                    invitePresenter.view = invitePresenter.getView();
                 }
-                invitePresenter.model.downloadImage(new BitmapSubscriber(invitePresenter, invitePresenter.downloadView), image, invitePresenter);
+                invitePresenter.request.getInviteDetail(new BitmapSubscriber(invitePresenter, invitePresenter.view), image, invitePresenter);
                 break;
             }
         }

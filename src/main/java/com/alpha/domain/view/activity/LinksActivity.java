@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.recview.item.LinkItemBean;
-import app.mvp.contract.LinksView;
+import app.view.contract.LinksView;
 import app.forum.LinksCallback;
 import app.forum.LinksPresenter;
 import app.ui.listener.LinksItemCallback;
@@ -34,25 +34,25 @@ public class LinksActivity extends MvpActivity<LinksPresenter, LinksView> implem
     public LinksRecViewAdapter adapter;
 
     /**
-     * Static forwarder that starts the given activity class with shared-element pairs through this
+     * Static forwarder that starts the given activity class with the extras pairs through this
      * activity.
      */
-    public static void startWithTransition(LinksActivity activity, Class activityClass, Pair[] pairs) {
-        activity.startWithTransition(activityClass, pairs);
+    public static void launch(LinksActivity activity, Class activityClass, Pair[] pairs) {
+        activity.navigateTo(activityClass, pairs);
     }
 
     @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void showLinksError(String msg) {
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -63,16 +63,16 @@ public class LinksActivity extends MvpActivity<LinksPresenter, LinksView> implem
 
     @Override
     public void initViews() {
-        linksRl.d(false);//上拉加载
-        linksRl.c(false);//下拉刷新
-        // presenter.view is bound lazily before the model callback is created, as in the other
+        linksRl.setEnableLoadMore(false);//上拉加载
+        linksRl.setEnableRefresh(false);//下拉刷新
+        // presenter.view is bound lazily before the request callback is created, as in the other
         // screens.
         LinksPresenter linksPresenter = this.presenter;
         if (linksPresenter.view == null) {
             linksPresenter.view = linksPresenter.getView();
         }
         LinksCallback callback = new LinksCallback(linksPresenter);
-        linksPresenter.model.loadInfoList(callback, 10);
+        linksPresenter.request.getLinks(callback, 10);
     }
 
     @Override

@@ -63,6 +63,11 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 	@SuppressLint("HandlerLeak")
 	public Handler exitHandler = new MenuHandler(this);
 
+	public static void setBackPressed(MenuActivity activity, boolean backPressed)
+	{
+		activity.backPressed = backPressed;
+	}
+
 	/**
 	 * Builds one transaction that hides every tab fragment created so far, then adds or shows the
 	 * one at index. Each fragment is created on first selection and reused after that. An index
@@ -146,7 +151,7 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 	}
 
 	@Override
-	public void onBegin()
+	public void onRequestStart()
 	{
 
 	}
@@ -168,9 +173,6 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 		// Registered here and unregistered in onDestroy; keep the two paired.
 		registerReceiver(loginExpiredReceiver, intentFilter);
 
-		//监听主页面上的单选框变化
-		mainMenuRadiogroup.setOnCheckedChangeListener(this);
-
 		//版本的更新提示
 		if (isVersionUpdated())
 		{
@@ -182,7 +184,7 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 			updateDialog.setTip(versionAppDesc);
 			// The download starts only when the dialog fires its callback, using the URL read
 			// above.
-			updateDialog.downloadCallback = () -> presenter.loadByKey(versionAppUrl);
+			updateDialog.callback = () -> presenter.loadByKey(versionAppUrl);
 
 			//显示进度条
 			mainMenuRadiogroup.postDelayed(() -> updateDialog.build().show(), 500);
@@ -217,6 +219,10 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 			showFragment(2);
 			menuTabs.get(2).setChecked(true);
 		}
+
+		//监听主页面上的单选框变化
+		// Attached after the initial checks, so they do not run showFragment again.
+		mainMenuRadiogroup.setOnCheckedChangeListener(this);
 	}
 
 	@Override
@@ -277,7 +283,7 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 	}
 
 	@Override
-	public SubjectPresenter createPresenter()
+	public SubjectPresenter createPresenter2()
 	{
 		return new SubjectPresenter();
 	}

@@ -26,12 +26,12 @@ public class MenuActivity_ViewBinding implements Unbinder {
 
     // This result is kept only in a local. MenuActivity reaches the container by its id in
     // showFragment.
-    FrameLayout mainMenuFrament = Utils.b(source, R.id.main_menu_frament, "field 'mainMenuFrament'", FrameLayout.class);
-    target.menuTabMainPage = Utils.b(source, R.id.menu_tab_main_page, "field 'menuTabMainPage'", SiteImgRadioButton.class);
-    target.menuTabAArea = Utils.b(source, R.id.menu_tab_aArea, "field 'menuTabAArea'", SiteImgRadioButton.class);
-    target.menuTabMainMine = Utils.b(source, R.id.menu_tab_main_mine, "field 'menuTabMainMine'", SiteImgRadioButton.class);
-    target.mainMenuRadiogroup = Utils.b(source, R.id.main_menu_radiogroup, "field 'mainMenuRadiogroup'", RadioGroup.class);
-    target.main_menu_new_version = Utils.b(source, R.id.main_menu_new_version, "field 'main_menu_new_version'", ImageView.class);
+    FrameLayout mainMenuFrament = Utils.findRequiredViewAsType(source, R.id.main_menu_frament, "field 'mainMenuFrament'", FrameLayout.class);
+    target.menuTabMainPage = Utils.findRequiredViewAsType(source, R.id.menu_tab_main_page, "field 'menuTabMainPage'", SiteImgRadioButton.class);
+    target.menuTabAArea = Utils.findRequiredViewAsType(source, R.id.menu_tab_aArea, "field 'menuTabAArea'", SiteImgRadioButton.class);
+    target.menuTabMainMine = Utils.findRequiredViewAsType(source, R.id.menu_tab_main_mine, "field 'menuTabMainMine'", SiteImgRadioButton.class);
+    target.mainMenuRadiogroup = Utils.findRequiredViewAsType(source, R.id.main_menu_radiogroup, "field 'mainMenuRadiogroup'", RadioGroup.class);
+    target.main_menu_new_version = Utils.findRequiredViewAsType(source, R.id.main_menu_new_version, "field 'main_menu_new_version'", ImageView.class);
   }
 
   @Override

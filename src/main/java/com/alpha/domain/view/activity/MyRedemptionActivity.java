@@ -21,8 +21,8 @@ public class MyRedemptionActivity extends BaseActivity
     @Override
     public void initViews()
     {
-        myRedemptionRl.c(false);
-        myRedemptionRl.d(false);
+        myRedemptionRl.setEnableLoadMore(false);
+        myRedemptionRl.setEnableRefresh(false);
     }
 
     @Override

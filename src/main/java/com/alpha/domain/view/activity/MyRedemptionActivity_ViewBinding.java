@@ -23,8 +23,8 @@ public class MyRedemptionActivity_ViewBinding implements Unbinder {
   public MyRedemptionActivity_ViewBinding(MyRedemptionActivity target, View source) {
     this.target = target;
 
-    target.myRedemptionToolbar = Utils.b(source, R.id.my_redemption_toolbar, "field 'myRedemptionToolbar'", BaseToolBar.class);
-    target.myRedemptionRl = Utils.b(source, R.id.my_redemption_rl, "field 'myRedemptionRl'", SmartRefreshLayout.class);
+    target.myRedemptionToolbar = Utils.findRequiredViewAsType(source, R.id.my_redemption_toolbar, "field 'myRedemptionToolbar'", BaseToolBar.class);
+    target.myRedemptionRl = Utils.findRequiredViewAsType(source, R.id.my_redemption_rl, "field 'myRedemptionRl'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -99,34 +99,34 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
     {
         smoothScroller = new TopSmoothScroller(this);
 
-        //按需创建数据层，并请求团队信息
+        //按需绑定视图，并请求团队信息
         TeamPresenter teamPresenter = presenter;
-        // The model is created here only if the presenter has none yet.
-        if (teamPresenter.model == null)
+        // The view read by TeamCallback is bound here only if the presenter has none yet.
+        if (teamPresenter.view == null)
         {
-            teamPresenter.model = teamPresenter.createModel();
+            teamPresenter.view = teamPresenter.getView();
         }
         TeamCallback teamCallback = new TeamCallback(teamPresenter);
-        teamPresenter.teamInfoModel.loadTeamInfo(teamCallback);
+        teamPresenter.request.getMyTeam(teamCallback);
 
         //进页面请求接口,更新我的团队列表信息
         presenter.loadTeam(pageIndex, keyword);
 
         //刷新事件
-        myTeamRl.a((OnRefreshListener) app -> {
+        myTeamRl.setOnRefreshListener((OnRefreshListener) app -> {
 
             //切记先初始化数据，重新加载数据
             pageIndex = 1;
-            app.a();
+            app.resetNoMoreData();
             // A refresh always reloads page 1 with the current keyword, so an active search stays
             // applied.
             presenter.loadTeam(pageIndex, keyword);
             //结束刷新等待
-            app.b(1500);
+            app.finishRefresh(1500);
         });
 
         //加载更多事件
-        myTeamRl.a((OnLoadMoreListener) app ->
+        myTeamRl.setOnLoadMoreListener((OnLoadMoreListener) app ->
         {
             // Example: if page 3 returned rows, the next request asks for page 4. If the last
             // result was null or empty, no request is made.
@@ -135,11 +135,11 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
                 pageIndex++;
                 presenter.loadTeam(pageIndex, keyword);
                 //延迟关闭刷新，加载更多动作
-                app.a(1500);
+                app.finishLoadMore(1500);
             }
             else
             {
-                app.b();
+                app.finishLoadMoreWithNoMoreData();
 
             }
         });
@@ -181,11 +181,12 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
                 {
                     my_team_delete.setVisibility(View.GONE);
 
-                    // A full reload happens only if the field held a submitted search, and only
-                    // once, because searching is then cleared.
+                    // A full reload from page 1 happens only if the field held a submitted search,
+                    // and only once, because searching is then cleared.
                     if (searching)
                     {
                         keyword = "";
+                        pageIndex = 1;
                         //输入删除键请求全部数据
                         presenter.loadTeam(pageIndex, keyword);
                         searching = false;
@@ -233,7 +234,7 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
     }
 
     @Override
-    public void showTeamInfo(MyTeamBean myTeamBean)
+    public void showTeam(MyTeamBean myTeamBean)
     {
         //加载头像
         AppUtils.loadImage(this, myTeamBean.getAvatar(), myTeamImg);
@@ -279,13 +280,13 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
     }
 
     @Override
-    public void showLoadFailure(String errorMessage)
+    public void showTeamListError(String errorMessage)
     {
         showMessageDialog(errorMessage);
     }
 
     @Override
-    public void showLoadError(String errorMessage)
+    public void showError(String errorMessage)
     {
         showMessageDialog(errorMessage);
     }
@@ -319,7 +320,7 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
     }
 
     @Override
-    public void onBegin()
+    public void onRequestStart()
     {
 
     }
@@ -331,8 +332,43 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
     }
 
     @Override
-    public TeamPresenter createPresenter()
+    public TeamPresenter createPresenter2()
     {
         return new TeamPresenter();
+    }
+
+    public static TeamPresenter getPresenter(MyTeamActivity activity)
+    {
+        return activity.presenter;
+    }
+
+    public static boolean isSearching(MyTeamActivity activity)
+    {
+        return activity.searching;
+    }
+
+    public static void setSearching(MyTeamActivity activity, boolean searching)
+    {
+        activity.searching = searching;
+    }
+
+    public static String getKeyword(MyTeamActivity activity)
+    {
+        return activity.keyword;
+    }
+
+    public static void setKeyword(MyTeamActivity activity, String keyword)
+    {
+        activity.keyword = keyword;
+    }
+
+    public static int getPageIndex(MyTeamActivity activity)
+    {
+        return activity.pageIndex;
+    }
+
+    public static void setPageIndex(MyTeamActivity activity, int pageIndex)
+    {
+        activity.pageIndex = pageIndex;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alpha.domain.R;
 import app.ui.listener.MyTeamClickListener;
-import com.alpha.domain.view.listener.MyTeamDeleteClickListener;
+import app.ui.listener.MyTeamClickListener2;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -40,34 +40,34 @@ public class MyTeamActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.myTeamToolbar = Utils.b(source, R.id.my_team_toolbar, "field 'myTeamToolbar'", BaseToolBar.class);
-    target.myTeamRl = Utils.b(source, R.id.my_team_rl, "field 'myTeamRl'", SmartRefreshLayout.class);
-    target.my_team_rv = Utils.b(source, R.id.my_team_rv, "field 'my_team_rv'", RecyclerView.class);
-    target.myTeamImg = Utils.b(source, R.id.my_team_img, "field 'myTeamImg'", ImageView.class);
-    target.myTeamLv = Utils.b(source, R.id.my_team_lv, "field 'myTeamLv'", TextView.class);
-    target.myTeamNickname = Utils.b(source, R.id.my_team_nickname, "field 'myTeamNickname'", TextView.class);
-    target.myTeamDaren = Utils.b(source, R.id.my_team_daren, "field 'myTeamDaren'", TextView.class);
-    target.myTeamId = Utils.b(source, R.id.my_team_id, "field 'myTeamId'", TextView.class);
-    target.myTeamMyNum = Utils.b(source, R.id.my_team_my_num, "field 'myTeamMyNum'", TextView.class);
-    target.myTeamBigHuoyue = Utils.b(source, R.id.my_team_big_huoyue, "field 'myTeamBigHuoyue'", TextView.class);
-    target.myTeamSmallHuoyue = Utils.b(source, R.id.my_team_small_huoyue, "field 'myTeamSmallHuoyue'", TextView.class);
-    target.myTeamTotalNum = Utils.b(source, R.id.my_team_total_num, "field 'myTeamTotalNum'", TextView.class);
-    target.myTeamRealnameNum = Utils.b(source, R.id.my_team_realname_num, "field 'myTeamRealnameNum'", TextView.class);
+    target.myTeamToolbar = Utils.findRequiredViewAsType(source, R.id.my_team_toolbar, "field 'myTeamToolbar'", BaseToolBar.class);
+    target.myTeamRl = Utils.findRequiredViewAsType(source, R.id.my_team_rl, "field 'myTeamRl'", SmartRefreshLayout.class);
+    target.my_team_rv = Utils.findRequiredViewAsType(source, R.id.my_team_rv, "field 'my_team_rv'", RecyclerView.class);
+    target.myTeamImg = Utils.findRequiredViewAsType(source, R.id.my_team_img, "field 'myTeamImg'", ImageView.class);
+    target.myTeamLv = Utils.findRequiredViewAsType(source, R.id.my_team_lv, "field 'myTeamLv'", TextView.class);
+    target.myTeamNickname = Utils.findRequiredViewAsType(source, R.id.my_team_nickname, "field 'myTeamNickname'", TextView.class);
+    target.myTeamDaren = Utils.findRequiredViewAsType(source, R.id.my_team_daren, "field 'myTeamDaren'", TextView.class);
+    target.myTeamId = Utils.findRequiredViewAsType(source, R.id.my_team_id, "field 'myTeamId'", TextView.class);
+    target.myTeamMyNum = Utils.findRequiredViewAsType(source, R.id.my_team_my_num, "field 'myTeamMyNum'", TextView.class);
+    target.myTeamBigHuoyue = Utils.findRequiredViewAsType(source, R.id.my_team_big_huoyue, "field 'myTeamBigHuoyue'", TextView.class);
+    target.myTeamSmallHuoyue = Utils.findRequiredViewAsType(source, R.id.my_team_small_huoyue, "field 'myTeamSmallHuoyue'", TextView.class);
+    target.myTeamTotalNum = Utils.findRequiredViewAsType(source, R.id.my_team_total_num, "field 'myTeamTotalNum'", TextView.class);
+    target.myTeamRealnameNum = Utils.findRequiredViewAsType(source, R.id.my_team_realname_num, "field 'myTeamRealnameNum'", TextView.class);
     // my_team_top is both a field and a click source, so its view is stored here as well as on the
     // target.
-    view = Utils.a(source, R.id.my_team_top, "field 'my_team_top' and method 'onWidgetClick'");
-    target.my_team_top = Utils.a(view, R.id.my_team_top, "field 'my_team_top'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_team_top, "field 'my_team_top' and method 'onWidgetClick'");
+    target.my_team_top = Utils.castView(view, R.id.my_team_top, "field 'my_team_top'", RelativeLayout.class);
     myTeamTopView = view;
     // The listener is given both this binding and the target.
     view.setOnClickListener(new MyTeamClickListener(this, target));
-    target.myTeamAppbar = Utils.b(source, R.id.my_team_appbar, "field 'myTeamAppbar'", AppBarLayout.class);
-    target.myTeamSearch = Utils.b(source, R.id.my_team_search, "field 'myTeamSearch'", EditText.class);
-    view = Utils.a(source, R.id.my_team_delete, "field 'my_team_delete' and method 'onWidgetClick'");
-    target.my_team_delete = Utils.a(view, R.id.my_team_delete, "field 'my_team_delete'", ImageView.class);
+    target.myTeamAppbar = Utils.findRequiredViewAsType(source, R.id.my_team_appbar, "field 'myTeamAppbar'", AppBarLayout.class);
+    target.myTeamSearch = Utils.findRequiredViewAsType(source, R.id.my_team_search, "field 'myTeamSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.my_team_delete, "field 'my_team_delete' and method 'onWidgetClick'");
+    target.my_team_delete = Utils.castView(view, R.id.my_team_delete, "field 'my_team_delete'", ImageView.class);
     myTeamDeleteView = view;
     // Same wiring as my_team_top, for the delete icon inside the search box.
-    view.setOnClickListener(new MyTeamDeleteClickListener(this, target));
-    target.daren_icon = Utils.b(source, R.id.daren_icon, "field 'daren_icon'", ImageView.class);
+    view.setOnClickListener(new MyTeamClickListener2(this, target));
+    target.daren_icon = Utils.findRequiredViewAsType(source, R.id.daren_icon, "field 'daren_icon'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import app.view.contract.FileUploadView;
 import app.forum.FileUploadPresenter2;
 import app.util2.ImagePicker;
 import app.ui.listener.MyTerritoryCallback;
-import app.main.core.ui.listener.MyTerritoryPermissionCallback;
+import app.ui.listener.MyTerritoryCallback2;
 import app.ui.listener.MyTerritoryAdapterListener;
 import app.ui.listener.MyTerritoryListener;
 import app.dialog.prompt.TerritoryDialog;
@@ -57,27 +57,27 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
     public int page = 1;
 
     @Override
-    public FileUploadPresenter2 createPresenter() {
+    public FileUploadPresenter2 createPresenter2() {
         return new FileUploadPresenter2();
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void onTokenReceived(String token) {
+    public void showToken(String token) {
 
     }
 
     @Override
-    public void onTokenError(String error) {
+    public void showError(String error) {
         showMessageDialog(error);
     }
 
@@ -153,7 +153,7 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
     }
 
     @Override
-    public void onUploadError(String error) {
+    public void showUploadUrl(String error) {
         showMessageDialog(error);
     }
 
@@ -162,23 +162,23 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
         smoothScroller = new TopSmoothScroller(this);
         // The first load uses the initial page value of 1.
         presenter.loadByIndex(page);
-        myTerritoryRl.a((OnRefreshListener) refreshLayout -> {
-            refreshLayout.a();
+        myTerritoryRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.resetNoMoreData();
             // A pull-to-refresh always starts again from page 1.
             presenter.loadByIndex(page = 1);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
-        myTerritoryRl.a((OnLoadMoreListener) refreshLayout -> {
+        myTerritoryRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // An empty or missing last page means there is no more data. Load-more stops and page
             // is not advanced.
             if (null == territoryList || territoryList.size() <= 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             // Pre-increment: with page 3 this requests page 4. The counter stays advanced even if
             // the request fails.
             presenter.loadByIndex(++page);
-            refreshLayout.a(1500);
+            refreshLayout.finishLoadMore(1500);
         });
         imagePicker = new ImagePicker(this);
         imagePicker.setCropSize(3, 3, 350, 350);
@@ -208,8 +208,11 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
                 navigateTo(WebViewActivity.class, new Pair[]{new Pair<>("web_view_type", 3)}));
     }
 
+    /**
+     * Upload success: UploadFileObserver hands the uploaded URL to showUploadError.
+     */
     @Override
-    public void onUploadSuccess(String headUrl) {
+    public void showUploadError(String headUrl) {
         imageUrl = headUrl;
         // Precondition: headerHolder must be set before an upload finishes, because it is
         // dereferenced without a check.
@@ -218,15 +221,15 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
         // show the uploaded image in the dialog and hide its placeholder
         if (!holder.isEmptyText(url)) {
             holder.imageUrl = url;
-            ImageView headView = (ImageView) holder.findView(2131296998);
+            ImageView headView = (ImageView) holder.find(2131296998);
             if (headView != null) {
-                AppUtils.displayImage(holder.context, url, headView);
+                AppUtils.loadRoundedImage(holder.context, url, headView);
             }
-            View placeholder = holder.findView(2131296999);
+            View placeholder = holder.find(2131296999);
             if (placeholder != null) {
                 placeholder.setVisibility(View.GONE);
             }
-            AppUtils.updateView(holder.context, holder.findView(2131296995));
+            AppUtils.hideWithAnimation(holder.context, holder.find(2131296995));
         }
     }
 
@@ -236,11 +239,50 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
     public final void requestCameraAndStoragePermissions() {
         // Both permissions are asked for in one request; the callback gets the outcome.
         checkAndRequestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"},
-                new MyTerritoryPermissionCallback(this));
+                new MyTerritoryCallback2(this));
+    }
+
+    public static FileUploadPresenter2 getPresenter(MyTerritoryActivity activity) {
+        return activity.presenter;
+    }
+
+    public static FileUploadPresenter2 getAmountPresenter(MyTerritoryActivity activity) {
+        return activity.presenter;
+    }
+
+    public static FileUploadPresenter2 getRemovePresenter(MyTerritoryActivity activity) {
+        return activity.presenter;
+    }
+
+    public static FileUploadPresenter2 getNamePresenter(MyTerritoryActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ImagePicker getImagePicker(MyTerritoryActivity activity) {
+        return activity.imagePicker;
+    }
+
+    public static void setHeaderHolder(MyTerritoryActivity activity, TerritoryDialog.Builder holder) {
+        activity.headerHolder = holder;
+    }
+
+    public static TerritoryDialog.Builder getHeaderHolder(MyTerritoryActivity activity) {
+        return activity.headerHolder;
+    }
+
+    public static void openCamera(MyTerritoryActivity activity) {
+        activity.requestCameraAndStoragePermissions();
+    }
+
+    /**
+     * The uploaded ad image URL, sent as the image of di/saveAds.
+     */
+    public static String getCurrentName(MyTerritoryActivity activity) {
+        return activity.imageUrl;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return 2131492912;
     }
 }

@@ -34,13 +34,13 @@ public class MyTerritoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.myTerritoryToolbar = Utils.b(source, R.id.my_territory_toolbar, "field 'myTerritoryToolbar'", BaseToolBar.class);
-    target.myTerritoryRv = Utils.b(source, R.id.my_territory_rv, "field 'myTerritoryRv'", SimpleRecyclerView.class);
-    target.myTerritoryRl = Utils.b(source, R.id.my_territory_rl, "field 'myTerritoryRl'", SmartRefreshLayout.class);
+    target.myTerritoryToolbar = Utils.findRequiredViewAsType(source, R.id.my_territory_toolbar, "field 'myTerritoryToolbar'", BaseToolBar.class);
+    target.myTerritoryRv = Utils.findRequiredViewAsType(source, R.id.my_territory_rv, "field 'myTerritoryRv'", SimpleRecyclerView.class);
+    target.myTerritoryRl = Utils.findRequiredViewAsType(source, R.id.my_territory_rl, "field 'myTerritoryRl'", SmartRefreshLayout.class);
     // One lookup serves both the field and the click listener. The description names both so a
     // failure reports each.
     view = Utils.findRequiredView(source, R.id.my_territory_top, "field 'myTerritoryTop' and method 'onWidgetClick'");
-    target.myTerritoryTop = Utils.a(view, R.id.my_territory_top, "field 'myTerritoryTop'", RelativeLayout.class);
+    target.myTerritoryTop = Utils.castView(view, R.id.my_territory_top, "field 'myTerritoryTop'", RelativeLayout.class);
     view2131296915 = view;
     view.setOnClickListener(new MyTerritoryClickListener(this, target));
   }

@@ -35,43 +35,43 @@ public class NoviceHelpActivity extends MvpActivity<NoviceHelpPresenter, NoviceH
     public NoviceHelpRecViewAdapter adapter;
 
     @Override
-    public NoviceHelpPresenter createPresenter() {
+    public NoviceHelpPresenter createPresenter2() {
         return new NoviceHelpPresenter();
     }
 
     @Override
-    public void onNoviceHelpError(String error) {
+    public void showError(String error) {
         showMessageDialog(error);
     }
 
     @Override
     public void initViews() {
         presenter.loadNoviceHelp(pageNo);
-        noviceHelpRl.a((OnRefreshListener) refreshLayout -> {
-            refreshLayout.a();
+        noviceHelpRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.resetNoMoreData();
             pageNo = 1;
             presenter.loadNoviceHelp(pageNo);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
-        noviceHelpRl.a((OnLoadMoreListener) refreshLayout -> {
+        noviceHelpRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Ends load-more when no page has arrived yet or the last one was empty. getList()
             // must not return null.
             if (null == helpBean || helpBean.getList().size() <= 0) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             // Increments before the request, so with pageNo 2 the call asks for page 3.
             pageNo += 1;
             presenter.loadNoviceHelp(pageNo);
-            refreshLayout.a(1500);
+            refreshLayout.finishLoadMore(1500);
         });
     }
 
     @Override
-    public void showHelpList(NoviceHelpBean list) {
+    public void showHelp(NoviceHelpBean list) {
         helpBean = list;
-        // Only the first response creates the adapter. Later responses replace helpBean, which the
-        // load-more guard reads.
+        // Only the first response creates the adapter. Later responses go to updateData with the
+        // current page, and replace helpBean, which the load-more guard reads.
         if (null == adapter) {
             LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -83,6 +83,8 @@ public class NoviceHelpActivity extends MvpActivity<NoviceHelpPresenter, NoviceH
             // Item clicks open WebViewActivity with type -1 and the clicked item's URL.
             adapter.setOnItemClickListener(url -> navigateTo(WebViewActivity.class,
                     new Pair[]{new Pair<>("web_view_type", -1), new Pair<>("web_view_url", url)}));
+        } else {
+            adapter.updateData(helpBean.getList(), pageNo);
         }
     }
 
@@ -92,17 +94,17 @@ public class NoviceHelpActivity extends MvpActivity<NoviceHelpPresenter, NoviceH
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return 2131492913;
     }
 }

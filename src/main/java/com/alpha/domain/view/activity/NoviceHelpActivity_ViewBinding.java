@@ -23,10 +23,10 @@ public class NoviceHelpActivity_ViewBinding implements Unbinder {
   public NoviceHelpActivity_ViewBinding(NoviceHelpActivity target, View source) {
     this.target = target;
 
-    target.noviceHelpToolbar = Utils.b(source, R.id.novice_help_toolbar, "field 'noviceHelpToolbar'", BaseToolBar.class);
-    target.noviceHelpRl = Utils.b(source, R.id.novice_help_rl, "field 'noviceHelpRl'", SmartRefreshLayout.class);
+    target.noviceHelpToolbar = Utils.findRequiredViewAsType(source, R.id.novice_help_toolbar, "field 'noviceHelpToolbar'", BaseToolBar.class);
+    target.noviceHelpRl = Utils.findRequiredViewAsType(source, R.id.novice_help_rl, "field 'noviceHelpRl'", SmartRefreshLayout.class);
     // The field name keeps its underscores because it must match the activity field exactly.
-    target.novice_help_rv = Utils.b(source, R.id.novice_help_rv, "field 'novice_help_rv'", RecyclerView.class);
+    target.novice_help_rv = Utils.findRequiredViewAsType(source, R.id.novice_help_rv, "field 'novice_help_rv'", RecyclerView.class);
   }
 
   @Override

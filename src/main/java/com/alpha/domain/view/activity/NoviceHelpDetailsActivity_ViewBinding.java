@@ -25,9 +25,9 @@ public class NoviceHelpDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookups fail fast with the quoted field name if the layout lacks a view.
-    target.noviceHelpDetailToolbar = Utils.b(source, R.id.novice_help_detail_toolbar, "field 'noviceHelpDetailToolbar'", BaseToolBar.class);
-    target.noviceHelpDetailRl = Utils.b(source, R.id.novice_help_detail_rl, "field 'noviceHelpDetailRl'", SmartRefreshLayout.class);
-    target.noviceHelpDetailContent = Utils.b(source, R.id.novice_help_detail_content, "field 'noviceHelpDetailContent'", TextView.class);
+    target.noviceHelpDetailToolbar = Utils.findRequiredViewAsType(source, R.id.novice_help_detail_toolbar, "field 'noviceHelpDetailToolbar'", BaseToolBar.class);
+    target.noviceHelpDetailRl = Utils.findRequiredViewAsType(source, R.id.novice_help_detail_rl, "field 'noviceHelpDetailRl'", SmartRefreshLayout.class);
+    target.noviceHelpDetailContent = Utils.findRequiredViewAsType(source, R.id.novice_help_detail_content, "field 'noviceHelpDetailContent'", TextView.class);
   }
 
   @Override

@@ -1,7 +1,9 @@
 package com.alpha.domain.view.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,10 +26,11 @@ import com.alpha.domain.adapter.recview.PersonMaterialRecViewAdapter;
 import com.alpha.domain.bean.UserInfoBean;
 import com.alpha.domain.mvp.view.activity.MvpActivity;
 import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
+import com.alpha.domain.view.base.BaseActivity;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -61,22 +64,22 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     public PersonMaterialRecViewAdapter adapter;
 
     @Override
-    public UserInfoPresenter createPresenter() {
+    public UserInfoPresenter createPresenter2() {
         return new UserInfoPresenter();
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void onUserInfoError(String error) {
+    public void showUserError(String error) {
         showMessageDialog(error);
     }
 
@@ -122,22 +125,20 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     }
 
     @Override
-    public void onSubmitError(String error) {
+    public void showLogoutError(String error) {
+        showMessageDialog(error);
+    }
+
+    /**
+     * Failures of the token request and of the avatar upload.
+     */
+    @Override
+    public void showError(String error) {
         showMessageDialog(error);
     }
 
     @Override
-    public void onTokenError(String error) {
-        showMessageDialog(error);
-    }
-
-    @Override
-    public void onUploadError(String error) {
-        showMessageDialog(error);
-    }
-
-    @Override
-    public void onTokenReceived(String token) {
+    public void showToken(String token) {
         // The fresh token joins the accumulated params, and then the whole set is sent.
         submitParams.put("__token__", token);
         presenter.loadUserInfoWith(submitParams);
@@ -145,8 +146,8 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
 
     @Override
     public void initViews() {
-        personMaterialRl.c(false);
-        personMaterialRl.d(false);
+        personMaterialRl.setEnableLoadMore(false);
+        personMaterialRl.setEnableRefresh(false);
         imagePicker = new ImagePicker(this);
         imagePicker.setCropSize(3, 3, 350, 350);
         imagePicker.listener = new PersonMaterialPhotoCallback(this);
@@ -156,8 +157,6 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results without data are dropped before the picker sees them.
-        if (null == data) return;
         // Code pairs 0/1 carry a nickname and 2/3 an introduction. Everything else belongs to the
         // picker.
         if (requestCode == 0 && resultCode == 1) {
@@ -166,7 +165,7 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
             // or null.
             if (!isStringEmpty(name)) {
                 submitParams.put("nickname", name);
-                // Only requests a token here; the save itself goes out from onTokenReceived.
+                // Only requests a token here; the save itself goes out from showToken.
                 presenter.submit("common/create_token");
             }
         } else if (requestCode == 2 && resultCode == 3) {
@@ -179,9 +178,9 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     }
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void showLogoutMessage(String message) {
         // Posts a ResultInfo with code 3, shows the message, then reloads the profile.
-        d_2.a().b(new ResultInfo(3));
+        EventBus.getDefault().post(new ResultInfo(3));
         ToastUtils.showSuccess(message);
         presenter.loadUserInfo();
     }
@@ -192,7 +191,7 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     }
 
     @Override
-    public void onUploadSuccess(String url) {
+    public void showUploadedUrl(String url) {
         // Shows the new avatar at once, before the save round trip completes.
         AppUtils.loadImage(this, url, personMaterialHeadImg);
         submitParams.put("avatar", url);
@@ -212,7 +211,35 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return 2131492915;
+    }
+
+    public static UserInfoPresenter getPresenter(PersonMaterialActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserInfoPresenter getPresenterForLoad(PersonMaterialActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Context getContext(PersonMaterialActivity activity) {
+        return activity.context;
+    }
+
+    public static Map<String, Object> getSubmitParams(PersonMaterialActivity activity) {
+        return activity.submitParams;
+    }
+
+    public static ImagePicker getImagePicker(PersonMaterialActivity activity) {
+        return activity.imagePicker;
+    }
+
+    public static void startActivityWithPairs(PersonMaterialActivity activity, Class<? extends BaseActivity> goal, int requestCode, Pair<String, Object>[] extras) {
+        activity.navigateForResult(goal, requestCode, extras);
+    }
+
+    public static void startActivityWithPairsForResult(PersonMaterialActivity activity, Class<? extends BaseActivity> goal, int requestCode, Pair<String, Object>[] extras) {
+        activity.navigateForResult(goal, requestCode, extras);
     }
 }

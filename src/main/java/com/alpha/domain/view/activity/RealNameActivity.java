@@ -8,14 +8,10 @@ import android.widget.TextView;
 
 import app.main.module.manager.activity.ActivityListener;
 import app.main.module.manager.activity.ActivityStack;
-import app.main.module.manager.message.MessageHelper;
 import app.view.contract.AuthInfoModel;
 import app.forum.AuthInfoPresenter;
 import app.forum.PhoneBindCallback;
-import app.main.module.ui.widget.web.ProgressWebChromeClient;
-import app.main.module.ui.widget.web.ProgressWebViewClient;
 import app.util2.PreferenceCache;
-import app.support.text.util.DebugLog;
 
 import com.alpha.domain.R;
 import com.alpha.domain.bean.AuthInfoBean;
@@ -25,6 +21,9 @@ import com.alpha.domain.view.widget.webview.ScrollWebView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
+
+import web.client.CustomWebChromeClient;
+import web.client.CustomWebViewClient;
 
 /**
  * Shows one of three layouts chosen from the loaded auth info: the web form, a success view with
@@ -43,8 +42,8 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
 
     @Override
     public void initViews() {
-        realNameRl.d(false);
-        realNameRl.c(false);
+        realNameRl.setEnableRefresh(false);
+        realNameRl.setEnableLoadMore(false);
 
         ActivityStack instance = ActivityStack.getInstance();
         if (!instance.activities.contains(this)) {
@@ -72,12 +71,11 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes only when the web view is on its first page. The key event still goes to
-        // super either way.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (viewRealNameSv.isFirstPage()) {
-                finish();
-            }
+        // Back steps back inside the web form while it has history; on its first page the key
+        // goes to super, which closes the screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !viewRealNameSv.isFirstPage()) {
+            viewRealNameSv.goBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -125,27 +123,26 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
 
     }
 
+    /**
+     * Failure of alipay/checckFace.
+     */
     @Override
-    public void showAuthError(String msg) {
+    public void showError(String msg) {
         showMessageDialog(msg);
     }
 
-    @Override
     public void showNotAuthenticated(String msg) {
         // Not being authenticated shows the web form.
         switchViewState(0);
     }
 
 
+    /**
+     * Failure of alipay/pay.
+     */
     @Override
-    public void showAuthErrorMessage(String msg) {
+    public void showBindError(String msg) {
         showMessageDialog(msg);
-    }
-
-    @Override
-    public void showLoginRequired(String msg) {
-        MessageHelper messageHelper = MessageHelper.getInstance(this);
-        messageHelper.showMessage(10001, msg);
     }
 
     @Override
@@ -178,12 +175,12 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
             view_auth_success_layout.setVisibility(View.GONE);
             real_name_success_layout.setVisibility(View.GONE);
 
-            viewRealNameSv.setWebChromeClient(new ProgressWebChromeClient(realNameToolbar, viewRealNameProgressbar));
-            viewRealNameSv.setWebViewClient(new ProgressWebViewClient(viewRealNameProgressbar, this));
+            viewRealNameSv.setWebChromeClient(new CustomWebChromeClient(realNameToolbar, viewRealNameProgressbar));
+            viewRealNameSv.setWebViewClient(new CustomWebViewClient(viewRealNameProgressbar, this));
             // The base is read from PreferenceCache under that key, followed by a separator, the
             // page path and the user token. With base "B" and token "T" the result is
             // "B/alpha_auth/index.html?token=T".
-            String url = DebugLog.builderOf((String) PreferenceCache.getInstance().get("http://www.awbmu.cn/api/", "")).append(File.separator).append("alpha_auth/index.html?token=").append(getAppUserToken()).toString();
+            String url = new StringBuilder((String) PreferenceCache.getInstance().get("http://www.awbmu.cn/api/", "")).append(File.separator).append("alpha_auth/index.html?token=").append(getAppUserToken()).toString();
             viewRealNameSv.loadPage(url);
         } else if (viewState == 1) {
             real_name_layout.setVisibility(View.GONE);
@@ -210,12 +207,13 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
         // Only the pay button is handled; clicks on other views do nothing.
         if (view.getId() == R.id.view_auth_success_pay) {
             AuthInfoPresenter authInfoPresenter = this.presenter;
-            // create the model lazily before requesting
+            // cache the view, which the callback reads, lazily before requesting
             if (authInfoPresenter.model == null) {
-                authInfoPresenter.model = authInfoPresenter.createModel();
+                authInfoPresenter.model = authInfoPresenter.getView();
             }
             PhoneBindCallback callback = new PhoneBindCallback(authInfoPresenter);
-            authInfoPresenter.repository.execute(callback);
+            // alipay/pay
+            authInfoPresenter.service.getAuthStatus(callback);
         }
     }
 
@@ -228,20 +226,21 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
         return R.layout.activity_real_name;
     }
 
-    @Override
     public void showLoading() {
-        showMessageDialogRes(R.string.auth_info_submitting);
+        showMessageDialog(R.string.auth_info_submitting);
     }
 
+    /**
+     * Success of alipay/pay.
+     */
     @Override
-    public void hideLoading() {
-        // Every end of loading reloads auth info, so the displayed layout is recomputed.
+    public void showBindResult(String msg) {
+        // Every end of paying reloads auth info, so the displayed layout is recomputed.
         presenter.loadAuthInfo();
     }
 
-    @Override
     public void showRetryTip() {
-        showMessageDialogRes(R.string.auth_info_submit_request_failure);
+        showMessageDialog(R.string.auth_info_submit_request_failure);
     }
 
     @Override
@@ -249,6 +248,6 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
     }
 
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
     }
 }

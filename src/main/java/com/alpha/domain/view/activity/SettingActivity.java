@@ -3,6 +3,7 @@ package com.alpha.domain.view.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Pair;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -24,6 +25,7 @@ import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.SettingRecViewAdapter;
 import com.alpha.domain.bean.VersionBean;
 import com.alpha.domain.mvp.view.activity.MvpActivity;
+import com.alpha.domain.view.base.BaseActivity;
 import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -47,8 +49,8 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
 
     @Override
     public void initViews() {
-        settingRl.d(false);
-        settingRl.c(false);
+        settingRl.setEnableRefresh(false);
+        settingRl.setEnableLoadMore(false);
 
         presenter.loadWithdraw();
     }
@@ -78,7 +80,7 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
     }
 
     @Override
-    public void showError3(String msg) {
+    public void showVersionError(String msg) {
         showMessageDialog(msg);
     }
 
@@ -89,7 +91,7 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
 
 
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
         // Paired with onComplete, which dismisses the same dialog.
         loadingHelper.show();
     }
@@ -108,12 +110,14 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
         SpaceItemDecoration decoration = new SpaceItemDecoration(0, 40);
         List<String> titles = Arrays.asList(titleArray);
         // Each call replaces any earlier adapter with one built from the current cache size and
-        // version name.
-        adapter = new SettingRecViewAdapter(this, titles, cache, versionName, false);
+        // version name. The red dot and the update dialog show when the server's version code is
+        // higher than the installed one.
+        boolean hasNewVersion = Integer.parseInt(str) > ImageUploadManager.getInstance().getPackageInfo().versionCode;
+        adapter = new SettingRecViewAdapter(this, titles, cache, versionName, hasNewVersion);
         settingRv.setLayoutManager(linearLayoutManager);
         settingRv.addItemDecoration(decoration);
         settingRv.setAdapter(adapter);
-        adapter.setOnItemClickListener(new SettingItemListener(this, false, des, url));
+        adapter.setOnItemClickListener(new SettingItemListener(this, hasNewVersion, des, url));
     }
 
 
@@ -138,7 +142,7 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
     }
 
     @Override
-    public void onLogout(String msg) {
+    public void showWithdrawResult(String msg) {
         // The token is removed before going to the login screen, and finish keeps this screen out
         // of the back stack.
         PreferenceCache.getInstance().remove("app_user_token");
@@ -152,15 +156,54 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
         showMessageDialog(msg);
     }
 
-    @Override
-    public void showErrorMessage(String msg) {
-        showMessageDialog(msg);
-    }
-
 
     @Override
     public void onComplete() {
         loadingHelper.dismiss();
+    }
+
+    public static WithdrawPresenter getPresenter(SettingActivity activity) {
+        return activity.presenter;
+    }
+
+    public static WithdrawPresenter getPresenterRef(SettingActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void setLoadingHelper(SettingActivity activity, LoadingDialog loadingHelper) {
+        activity.loadingHelper = loadingHelper;
+    }
+
+    public static void setUpdateDialogBuilder(SettingActivity activity, ProgressDialog.Builder builder) {
+        activity.cacheHelper = builder;
+    }
+
+    public static ProgressDialog.Builder getUpdateDialogBuilder(SettingActivity activity) {
+        return activity.cacheHelper;
+    }
+
+    public static void startTargetForResult(SettingActivity activity, Class<? extends BaseActivity> goal, int requestCode) {
+        activity.navigateForResult(goal, requestCode);
+    }
+
+    public static void startPersonMaterial(SettingActivity activity, Class<? extends BaseActivity> goal) {
+        activity.navigateTo(goal);
+    }
+
+    public static void startAdminAndSafety(SettingActivity activity, Class<? extends BaseActivity> goal) {
+        activity.navigateTo(goal);
+    }
+
+    public static void startAboutAlpha(SettingActivity activity, Class<? extends BaseActivity> goal) {
+        activity.navigateTo(goal);
+    }
+
+    public static void startUserAgreement(SettingActivity activity, Class<? extends BaseActivity> goal, Pair<String, Object>[] extras) {
+        activity.navigateTo(goal, extras);
+    }
+
+    public static void startPrivacyPolicy(SettingActivity activity, Class<? extends BaseActivity> goal, Pair<String, Object>[] extras) {
+        activity.navigateTo(goal, extras);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.alpha.domain.view.widget.editext.EditTextSample;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,14 +56,14 @@ public class SettingBankInfoActivity extends MvpActivity<SignPresenter, BankInfo
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         loadingDialog.show();
     }
 
     @Override
     public void initViews() {
-        settingBankInfoRl.c(false);
-        settingBankInfoRl.d(false);
+        settingBankInfoRl.setEnableLoadMore(false);
+        settingBankInfoRl.setEnableRefresh(false);
 
         settingBankInfoName.setOnTextChangeListener(this);
         settingBankInfoBank.setOnTextChangeListener(this);
@@ -84,15 +84,16 @@ public class SettingBankInfoActivity extends MvpActivity<SignPresenter, BankInfo
             params.put("account", getTrimmedText(settingBankInfoNo));
 
             // A new loading dialog is built on every submit and replaces the previous one.
-            // showLoading and hideLoading act on the one built last.
+            // onRequestStart and onComplete act on the one built last.
             LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(this);
             loadingDialog = new LoadingDialog(builder);
-            // The view reference is created lazily on first submit
-            if (presenter.cachedView == null) {
-                presenter.cachedView = presenter.obtainView();
+            // The view reference, which the callback reads, is cached lazily on first submit
+            if (presenter.model == null) {
+                presenter.model = presenter.getView();
             }
-            SignStatusCallback callback = new SignStatusCallback(presenter, presenter.cachedView);
-            presenter.model.submit(callback, params);
+            SignStatusCallback callback = new SignStatusCallback(presenter, presenter.model);
+            // payment/bank
+            presenter.service.submitForm(callback, params);
         }
     }
 
@@ -116,7 +117,7 @@ public class SettingBankInfoActivity extends MvpActivity<SignPresenter, BankInfo
     }
 
     @Override
-    public void onSubmitFailed(String message) {
+    public void showError(String message) {
         showMessageDialog(message);
     }
 
@@ -126,18 +127,18 @@ public class SettingBankInfoActivity extends MvpActivity<SignPresenter, BankInfo
     }
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void showSignStatus(String message) {
         // Two results are posted before the dialog: code 5 with the trimmed account number, then
         // code 3. The screen closes only when the dialog button is pressed.
-        d_2.a().b(new ResultInfo(5, getTrimmedText(settingBankInfoNo)));
-        d_2.a().b(new ResultInfo(3));
+        EventBus.getDefault().post(new ResultInfo(5, getTrimmedText(settingBankInfoNo)));
+        EventBus.getDefault().post(new ResultInfo(3));
         showMessageDialog(message, (dialog, which) -> {
             this.finish();
         });
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
         loadingDialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -32,23 +32,23 @@ public class SettingBankInfoActivity_ViewBinding implements Unbinder {
 
     View clickView;
 
-    target.settingBankInfoToolbar = c_2.b(view, R.id.setting_bank_info_toolbar, "field 'settingBankInfoToolbar'", BaseToolBar.class);
-    target.settingBankInfoName = c_2.b(view, R.id.setting_bank_info_name, "field 'settingBankInfoName'", EditTextSample.class);
-    target.settingBankInfoBank = c_2.b(view, R.id.setting_bank_info_bank, "field 'settingBankInfoBank'", EditTextSample.class);
-    target.settingBankInfoBranch = c_2.b(view, R.id.setting_bank_info_branch, "field 'settingBankInfoBranch'", EditTextSample.class);
-    target.settingBankInfoNo = c_2.b(view, R.id.setting_bank_info_no, "field 'settingBankInfoNo'", EditTextSample.class);
+    target.settingBankInfoToolbar = Utils.findRequiredViewAsType(view, R.id.setting_bank_info_toolbar, "field 'settingBankInfoToolbar'", BaseToolBar.class);
+    target.settingBankInfoName = Utils.findRequiredViewAsType(view, R.id.setting_bank_info_name, "field 'settingBankInfoName'", EditTextSample.class);
+    target.settingBankInfoBank = Utils.findRequiredViewAsType(view, R.id.setting_bank_info_bank, "field 'settingBankInfoBank'", EditTextSample.class);
+    target.settingBankInfoBranch = Utils.findRequiredViewAsType(view, R.id.setting_bank_info_branch, "field 'settingBankInfoBranch'", EditTextSample.class);
+    target.settingBankInfoNo = Utils.findRequiredViewAsType(view, R.id.setting_bank_info_no, "field 'settingBankInfoNo'", EditTextSample.class);
     // The save view is looked up once, cast for the field, and kept in saveView so its listener
     // can be detached on unbind.
-    clickView = c_2.a(view, R.id.setting_bank_info_save,"field 'settingBankInfoSave' and method 'onSaveInfo'");
-    target.settingBankInfoSave = c_2.a(clickView, R.id.setting_bank_info_save,"field 'settingBankInfoSave'", StateButton.class);
+    clickView = Utils.findRequiredView(view, R.id.setting_bank_info_save,"field 'settingBankInfoSave' and method 'onSaveInfo'");
+    target.settingBankInfoSave = Utils.castView(clickView, R.id.setting_bank_info_save,"field 'settingBankInfoSave'", StateButton.class);
     saveView = clickView;
     clickView.setOnClickListener(new SettingBankInfoClickListener(this, target));
-    target.settingBankInfoRl = c_2.b(view, R.id.setting_bank_info_rl, "field 'settingBankInfoRl'", SmartRefreshLayout.class);
+    target.settingBankInfoRl = Utils.findRequiredViewAsType(view, R.id.setting_bank_info_rl, "field 'settingBankInfoRl'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SettingBankInfoActivity target = this.target;
     // Unbinding a second time throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -39,7 +39,7 @@ public class SettingNameActivity extends BaseActivity {
     public String personNickName;
 
     // Exposes the input text reader to the listener classes
-    public static String textOf(SettingNameActivity activity, EditText text) {
+    public static String readText(SettingNameActivity activity, EditText text) {
         return activity.getTrimmedText(text);
     }
 
@@ -51,8 +51,8 @@ public class SettingNameActivity extends BaseActivity {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void initViews() {
-        settingNameRl.c(false);
-        settingNameRl.d(false);
+        settingNameRl.setEnableLoadMore(false);
+        settingNameRl.setEnableRefresh(false);
 
         Bundle bundle = getIntentExtras();
         if (bundle != null) {
@@ -62,7 +62,7 @@ public class SettingNameActivity extends BaseActivity {
                 settingNameInputName.setText(personNickName);
                 settingNameInputName.setSelection(personNickName.length());
             }
-            settingNameInputDelete.setVisibility(personNickName.length() > 0 ? View.VISIBLE : View.GONE);
+            settingNameInputDelete.setVisibility(!isStringEmpty(personNickName) ? View.VISIBLE : View.GONE);
             // Bundle.getInt gives 0 for a missing key, which takes the non-1 path on save (result
             // code 4).
             updateType = bundle.getInt("person_update_type");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,22 +33,22 @@ public class SettingNameActivity_ViewBinding implements Unbinder {
 
     View clickView;
 
-    target.settingNameToolbar = c_2.b(view, R.id.setting_name_toolbar, "field 'settingNameToolbar'", BaseToolBar.class);
-    target.settingNameInputName = c_2.b(view, R.id.setting_name_input_name, "field 'settingNameInputName'", EditTextSample.class);
+    target.settingNameToolbar = Utils.findRequiredViewAsType(view, R.id.setting_name_toolbar, "field 'settingNameToolbar'", BaseToolBar.class);
+    target.settingNameInputName = Utils.findRequiredViewAsType(view, R.id.setting_name_input_name, "field 'settingNameInputName'", EditTextSample.class);
     // The delete view is looked up once and kept in deleteView so its click listener can be
     // removed on unbind.
-    clickView = c_2.a(view, R.id.setting_name_input_delete,"field 'settingNameInputDelete' and method 'onClearEditext'");
-    target.settingNameInputDelete = c_2.a(clickView, R.id.setting_name_input_delete,"field 'settingNameInputDelete'", ImageView.class);
+    clickView = Utils.findRequiredView(view, R.id.setting_name_input_delete,"field 'settingNameInputDelete' and method 'onClearEditext'");
+    target.settingNameInputDelete = Utils.castView(clickView, R.id.setting_name_input_delete,"field 'settingNameInputDelete'", ImageView.class);
     deleteView = clickView;
     clickView.setOnClickListener(new SettingNameClearListener(this, target));
-    target.settingNameRl = c_2.b(view, R.id.setting_name_rl, "field 'settingNameRl'", SmartRefreshLayout.class);
-    target.settingNameEdtCurNum = c_2.b(view, R.id.setting_name_edt_cur_num, "field 'settingNameEdtCurNum'", TextView.class);
-    target.settingNameEdtTotalNum = c_2.b(view, R.id.setting_name_edt_total_num, "field 'settingNameEdtTotalNum'", TextView.class);
+    target.settingNameRl = Utils.findRequiredViewAsType(view, R.id.setting_name_rl, "field 'settingNameRl'", SmartRefreshLayout.class);
+    target.settingNameEdtCurNum = Utils.findRequiredViewAsType(view, R.id.setting_name_edt_cur_num, "field 'settingNameEdtCurNum'", TextView.class);
+    target.settingNameEdtTotalNum = Utils.findRequiredViewAsType(view, R.id.setting_name_edt_total_num, "field 'settingNameEdtTotalNum'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SettingNameActivity target = this.target;
     // A second unbind throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 
 import app.ui.listener.SynopsisTextWatcher;
-import shared.app.core.ui.widget.input.filter.LengthLimitFilter;
 
 import com.alpha.domain.view.base.BaseActivity;
+import com.alpha.domain.view.widget.edit.filter.LengthLimitFilter;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -39,8 +39,8 @@ public class SettingSynopsisActivity extends BaseActivity {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void initViews() {
-        settingSynopsisRl.d(false);
-        settingSynopsisRl.c(false);
+        settingSynopsisRl.setEnableRefresh(false);
+        settingSynopsisRl.setEnableLoadMore(false);
 
         // setFilters replaces any filters from the layout. Because it runs before the prefill, the
         // setText below also passes through the filter.

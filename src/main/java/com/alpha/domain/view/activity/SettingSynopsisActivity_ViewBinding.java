@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,16 +26,16 @@ public class SettingSynopsisActivity_ViewBinding implements Unbinder {
   public SettingSynopsisActivity_ViewBinding(final SettingSynopsisActivity target, View view) {
     this.target = target;
 
-    target.settingSynopsisToolbar = c_2.b(view, R.id.setting_synopsis_toolbar, "field 'settingSynopsisToolbar'", BaseToolBar.class);
-    target.setting_synopsis_edt = c_2.b(view, R.id.setting_synopsis_edt, "field 'setting_synopsis_edt'", EditText.class);
-    target.settingSynopsisRl = c_2.b(view, R.id.setting_synopsis_rl, "field 'settingSynopsisRl'", SmartRefreshLayout.class);
-    target.settingSynopsisEdtCurNum = c_2.b(view, R.id.setting_synopsis_edt_cur_num, "field 'settingSynopsisEdtCurNum'", TextView.class);
-    target.settingSynopsisEdtTotalNum = c_2.b(view, R.id.setting_synopsis_edt_total_num, "field 'settingSynopsisEdtTotalNum'", TextView.class);
+    target.settingSynopsisToolbar = Utils.findRequiredViewAsType(view, R.id.setting_synopsis_toolbar, "field 'settingSynopsisToolbar'", BaseToolBar.class);
+    target.setting_synopsis_edt = Utils.findRequiredViewAsType(view, R.id.setting_synopsis_edt, "field 'setting_synopsis_edt'", EditText.class);
+    target.settingSynopsisRl = Utils.findRequiredViewAsType(view, R.id.setting_synopsis_rl, "field 'settingSynopsisRl'", SmartRefreshLayout.class);
+    target.settingSynopsisEdtCurNum = Utils.findRequiredViewAsType(view, R.id.setting_synopsis_edt_cur_num, "field 'settingSynopsisEdtCurNum'", TextView.class);
+    target.settingSynopsisEdtTotalNum = Utils.findRequiredViewAsType(view, R.id.setting_synopsis_edt_total_num, "field 'settingSynopsisEdtTotalNum'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SettingSynopsisActivity target = this.target;
     // A second unbind throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -29,7 +29,7 @@ import com.alpha.domain.view.widget.editext.EditTextSample;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,16 +55,16 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
     public LoadingDialog loadingDialog;
 
     // Accessors used by the listener classes
-    public static LoadingDialog assignLoadingDialog(SettingWeChatActivity activity, LoadingDialog loadingDialog) {
+    public static LoadingDialog setLoadingDialog(SettingWeChatActivity activity, LoadingDialog loadingDialog) {
         activity.loadingDialog = loadingDialog;
         return loadingDialog;
     }
 
-    public static ImagePicker imagePickerOf(SettingWeChatActivity activity) {
+    public static ImagePicker getImagePicker(SettingWeChatActivity activity) {
         return activity.imagePicker;
     }
 
-    public static ViewContract presenterOf(SettingWeChatActivity activity) {
+    public static ViewContract getPresenterOf(SettingWeChatActivity activity) {
         return activity.presenter;
     }
 
@@ -75,8 +75,8 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
 
     @Override
     public void initViews() {
-        settingWechatRl.d(false);
-        settingWechatRl.c(false);
+        settingWechatRl.setEnableRefresh(false);
+        settingWechatRl.setEnableLoadMore(false);
 
         settingWechatNameEdt.setOnTextChangeListener(this);
         settingWechatNoEdt.setOnTextChangeListener(this);
@@ -84,7 +84,7 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
         // Images picked here are delivered to SettingWeChatPhotoCallback.
         imagePicker = new ImagePicker(SettingWeChatActivity.this);
         imagePicker.setCropSize(3, 3, 350, 350);
-        imagePicker.pickListener = new SettingWeChatPhotoCallback(SettingWeChatActivity.this);
+        imagePicker.listener = new SettingWeChatPhotoCallback(SettingWeChatActivity.this);
     }
 
     @Override
@@ -106,16 +106,17 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
                 if (!isStringEmpty(imagePath)) {
                     map.put("image", imagePath);
                 }
-                // A new loading dialog is built on every submit. showLoading and hideLoading act
+                // A new loading dialog is built on every submit. onRequestStart and onComplete act
                 // on the one built last.
                 LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(SettingWeChatActivity.this);
                 loadingDialog = new LoadingDialog(builder);
-                // The view reference is created lazily on first submit
-                if (presenter.cachedView == null) {
-                    presenter.cachedView = presenter.obtainView();
+                // The view reference, which the callback reads, is cached lazily on first submit
+                if (presenter.model == null) {
+                    presenter.model = presenter.getView();
                 }
-                ShareCallback callback = new ShareCallback(presenter, presenter.cachedView);
-                presenter.model.submit(callback, map);
+                ShareCallback callback = new ShareCallback(presenter, presenter.model);
+                // payment/weixin
+                presenter.service.queryByParams(callback, map);
                 break;
             case R.id.setting_wechat_upload_img:
                 // The upload click only asks for camera and storage permissions. Picking continues
@@ -132,12 +133,12 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         loadingDialog.show();
     }
 
     @Override
-    public void hideLoading() {
+    public void onComplete() {
         loadingDialog.dismiss();
     }
 
@@ -158,41 +159,42 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
         settingWechatSave.setEnabled(nameLength > 0 && accountLength > 0);
     }
 
+    /**
+     * UploadFileObserver hands the uploaded URL to showUploadError on success.
+     */
     @Override
-    public void onUploadSuccess(String imagePath) {
+    public void showUploadError(String imagePath) {
         // The stored path is what the next submit sends under "image". A later upload replaces it.
         this.imagePath = imagePath;
         AppUtils.loadRoundedImage(SettingWeChatActivity.this, imagePath, settingWechatUploadImg);
     }
 
     @Override
-    public void onTokenReceived(String uploadTokenValue) {
+    public void showToken(String uploadTokenValue) {
 
     }
 
     @Override
-    public void onTokenFailed(String message) {
-        showMessageDialog(message);
-    }
-
-    @Override
-    public void onSubmitSuccess(String message) {
+    public void showShare(String message) {
         // Two results are posted before the dialog: code 4 with the trimmed account, then code 3.
         // The screen closes only when the dialog button is pressed.
-        d_2.a().b(new ResultInfo(4, getTrimmedText(settingWechatNoEdt)));
-        d_2.a().b(new ResultInfo(3));
+        EventBus.getDefault().post(new ResultInfo(4, getTrimmedText(settingWechatNoEdt)));
+        EventBus.getDefault().post(new ResultInfo(3));
         showMessageDialog(message, (dialog, which) -> {
             this.finish();
         });
     }
 
+    /**
+     * UploadFileObserver hands the failure text to showUploadUrl.
+     */
     @Override
-    public void onUploadFailed(String message) {
+    public void showUploadUrl(String message) {
         showMessageDialog(message);
     }
 
     @Override
-    public void onSubmitFailed(String message) {
+    public void showError(String message) {
         showMessageDialog(message);
     }
 

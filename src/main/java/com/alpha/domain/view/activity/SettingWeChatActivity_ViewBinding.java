@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -37,25 +37,25 @@ public class SettingWeChatActivity_ViewBinding implements Unbinder {
     View uploadClickView;
     View saveClickView;
 
-    target.settingWechatToolbar = c_2.b(view, R.id.setting_wechat_toolbar, "field 'settingWechatToolbar'", BaseToolBar.class);
-    target.settingWechatNameEdt = c_2.b(view, R.id.setting_wechat_name_edt, "field 'settingWechatNameEdt'", EditTextSample.class);
-    target.settingWechatNoEdt = c_2.b(view, R.id.setting_wechat_no_edt, "field 'settingWechatNoEdt'", EditTextSample.class);
+    target.settingWechatToolbar = Utils.findRequiredViewAsType(view, R.id.setting_wechat_toolbar, "field 'settingWechatToolbar'", BaseToolBar.class);
+    target.settingWechatNameEdt = Utils.findRequiredViewAsType(view, R.id.setting_wechat_name_edt, "field 'settingWechatNameEdt'", EditTextSample.class);
+    target.settingWechatNoEdt = Utils.findRequiredViewAsType(view, R.id.setting_wechat_no_edt, "field 'settingWechatNoEdt'", EditTextSample.class);
     // Each clickable view is looked up once, cast for its field, and kept so its listener can be
     // removed on unbind.
-    uploadClickView = c_2.a(view, R.id.setting_wechat_upload_img,"field 'settingWechatUploadImg' and method 'onWidgetClick'");
-    target.settingWechatUploadImg = c_2.a(uploadClickView, R.id.setting_wechat_upload_img,"field 'settingWechatUploadImg'", ImageView.class);
+    uploadClickView = Utils.findRequiredView(view, R.id.setting_wechat_upload_img,"field 'settingWechatUploadImg' and method 'onWidgetClick'");
+    target.settingWechatUploadImg = Utils.castView(uploadClickView, R.id.setting_wechat_upload_img,"field 'settingWechatUploadImg'", ImageView.class);
     uploadView = uploadClickView;
     uploadClickView.setOnClickListener(new SettingWeChatClickListener(this, target));
-    saveClickView = c_2.a(view, R.id.setting_wechat_save,"field 'settingWechatSave' and method 'onWidgetClick'");
-    target.settingWechatSave = c_2.a(saveClickView, R.id.setting_wechat_save,"field 'settingWechatSave'", StateButton.class);
+    saveClickView = Utils.findRequiredView(view, R.id.setting_wechat_save,"field 'settingWechatSave' and method 'onWidgetClick'");
+    target.settingWechatSave = Utils.castView(saveClickView, R.id.setting_wechat_save,"field 'settingWechatSave'", StateButton.class);
     saveView = saveClickView;
     saveClickView.setOnClickListener(new SettingWeChatClickListener2(this, target));
-    target.settingWechatRl = c_2.b(view, R.id.setting_wechat_rl, "field 'settingWechatRl'", SmartRefreshLayout.class);
+    target.settingWechatRl = Utils.findRequiredViewAsType(view, R.id.setting_wechat_rl, "field 'settingWechatRl'", SmartRefreshLayout.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SettingWeChatActivity target = this.target;
     // A second unbind throws, because target is nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

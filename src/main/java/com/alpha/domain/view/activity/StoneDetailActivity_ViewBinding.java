@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,10 +25,10 @@ public class StoneDetailActivity_ViewBinding implements Unbinder {
   public StoneDetailActivity_ViewBinding(StoneDetailActivity target, View source) {
     this.target = target;
 
-    target.stoneDetailToolbar = c_2.b(source, R.id.stoneDetailToolbar, "field 'stoneDetailToolbar'", BaseToolBar.class);
-    target.stoneDetailRv = c_2.b(source, R.id.stoneDetailRv, "field 'stoneDetailRv'", RecyclerView.class);
+    target.stoneDetailToolbar = Utils.findRequiredViewAsType(source, R.id.stoneDetailToolbar, "field 'stoneDetailToolbar'", BaseToolBar.class);
+    target.stoneDetailRv = Utils.findRequiredViewAsType(source, R.id.stoneDetailRv, "field 'stoneDetailRv'", RecyclerView.class);
     // Only checks that the view is present; the activity keeps no field for it
-    SmartRefreshLayout stoneDetailRl = c_2.b(source, R.id.stoneDetailRl, "field 'stoneDetailRl'", SmartRefreshLayout.class);
+    SmartRefreshLayout stoneDetailRl = Utils.findRequiredViewAsType(source, R.id.stoneDetailRl, "field 'stoneDetailRl'", SmartRefreshLayout.class);
   }
 
   @Override

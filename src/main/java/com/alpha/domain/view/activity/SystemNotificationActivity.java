@@ -5,11 +5,11 @@ import android.util.Pair;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.contract.SystemBulletContract;
+import app.view.contract.SystemBulletModel;
 import app.forum.SystemBulletPresenter;
 
-import c.q.a.b.g.a_2;
-import c.q.a.b.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.SystemPlacardRecViewAdapter;
@@ -19,7 +19,7 @@ import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class SystemNotificationActivity extends MvpActivity<SystemBulletPresenter, SystemBulletContract> implements SystemBulletContract {
+public class SystemNotificationActivity extends MvpActivity<SystemBulletPresenter, SystemBulletModel> implements SystemBulletModel {
     public BaseToolBar systemNotificationToolbar;
     public RecyclerView systemNotificationRv;
     public SmartRefreshLayout systemNotificationRl;
@@ -42,31 +42,31 @@ public class SystemNotificationActivity extends MvpActivity<SystemBulletPresente
     public void initData() {
         presenter.loadSystemBulletin(page);
 
-        systemNotificationRl.a((c_2) refreshLayout -> {
+        systemNotificationRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Going back to page 1 before reloading means showSystemBullet later hands page 1 to
             // updateData.
             page = 1;
-            refreshLayout.a();
+            refreshLayout.resetNoMoreData();
             presenter.loadSystemBulletin(page);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
 
-        systemNotificationRl.a((a_2) refreshLayout -> {
+        systemNotificationRl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Asks for another page only if the last response had items. If there is no response
             // yet, or the last list was empty, no request is made.
             if (bulletBean != null && bulletBean.getList().size() > 0){
                 // The counter is incremented before the call, so after page 1 the request is for
                 // page 2.
                 presenter.loadSystemBulletin(++page);
-                refreshLayout.a(1500);
+                refreshLayout.finishLoadMore(1500);
             }else {
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         systemNotificationToolbar.setLeftTextOnClickListener(view -> finish());
     }
 
@@ -102,13 +102,13 @@ public class SystemNotificationActivity extends MvpActivity<SystemBulletPresente
     }
 
     @Override
-    public void showSystemBulletError(String s) {
+    public void showError(String s) {
         showMessageDialog(s);
     }
 
     @Override
-    public void showLoading() {}
+    public void onRequestStart() {}
 
     @Override
-    public void hideLoading() {}
+    public void onComplete() {}
 }

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,9 +25,9 @@ public class SystemNotificationActivity_ViewBinding implements Unbinder {
   public SystemNotificationActivity_ViewBinding(SystemNotificationActivity target, View source) {
     this.target = target;
 
-    target.systemNotificationToolbar = c_2.b(source, R.id.systemNotificationToolbar, "field 'systemNotificationToolbar'", BaseToolBar.class);
-    target.systemNotificationRv = c_2.b(source, R.id.systemNotificationRv, "field 'systemNotificationRv'", RecyclerView.class);
-    target.systemNotificationRl = c_2.b(source, R.id.systemNotificationRl, "field 'systemNotificationRl'", SmartRefreshLayout.class);
+    target.systemNotificationToolbar = Utils.findRequiredViewAsType(source, R.id.systemNotificationToolbar, "field 'systemNotificationToolbar'", BaseToolBar.class);
+    target.systemNotificationRv = Utils.findRequiredViewAsType(source, R.id.systemNotificationRv, "field 'systemNotificationRv'", RecyclerView.class);
+    target.systemNotificationRl = Utils.findRequiredViewAsType(source, R.id.systemNotificationRl, "field 'systemNotificationRl'", SmartRefreshLayout.class);
   }
 
   @Override

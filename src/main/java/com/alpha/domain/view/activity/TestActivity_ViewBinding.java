@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -33,19 +33,19 @@ public class TestActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.needDealWordEdit = c_2.b(source, R.id.needDealWordEdit, "field 'needDealWordEdit'", EditText.class);
-    view = c_2.a(source, R.id.encryptBtn, "field 'encryptBtn' and method 'onWidgetClick'");
-    Button encryptBtn = c_2.a(view, R.id.encryptBtn, "field 'encryptBtn'", Button.class);
+    target.needDealWordEdit = Utils.findRequiredViewAsType(source, R.id.needDealWordEdit, "field 'needDealWordEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.encryptBtn, "field 'encryptBtn' and method 'onWidgetClick'");
+    Button encryptBtn = Utils.castView(view, R.id.encryptBtn, "field 'encryptBtn'", Button.class);
     encryptBtnView = view;
     // Encrypt and decrypt each get their own listener class, and both are built with this binding
     // and target.
     view.setOnClickListener(new TestClickListener(this, target));
-    view = c_2.a(source, R.id.decryptBtn, "field 'decryptBtn' and method 'onWidgetClick'");
-    Button decryptBtn = c_2.a(view, R.id.decryptBtn, "field 'decryptBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.decryptBtn, "field 'decryptBtn' and method 'onWidgetClick'");
+    Button decryptBtn = Utils.castView(view, R.id.decryptBtn, "field 'decryptBtn'", Button.class);
     decryptBtnView = view;
     view.setOnClickListener(new TestClickListener2(this, target));
-    target.afterEncryTv = c_2.b(source, R.id.afterEncryTv, "field 'afterEncryTv'", TextView.class);
-    target.afterDecryptTv = c_2.b(source, R.id.afterDecryptTv, "field 'afterDecryptTv'", TextView.class);
+    target.afterEncryTv = Utils.findRequiredViewAsType(source, R.id.afterEncryTv, "field 'afterEncryTv'", TextView.class);
+    target.afterDecryptTv = Utils.findRequiredViewAsType(source, R.id.afterDecryptTv, "field 'afterDecryptTv'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.RequiresApi;
 
 import app.common.result.ResultInfo;
-import app.base.core.mvp.contract.UnbindingDeviceView;
+import app.view.contract.LoginVerifyView;
 import app.forum.ForumPresenter2;
 import app.ui.timer.SmsCodeCountDownTimer;
 import app.util2.PreferenceCache;
@@ -22,10 +22,10 @@ import com.alpha.domain.view.widget.editext.EditTextSample;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
-public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, UnbindingDeviceView>
-        implements EditTextSample.TextChangeListener, UnbindingDeviceView {
+public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginVerifyView>
+        implements EditTextSample.TextChangeListener, LoginVerifyView {
     public BaseToolBar unbindingDeviceToolbar;
     public EditTextSample unbindingDeviceInputPhone;
     public ImageView unbindingDevicePhoneDelete;
@@ -71,7 +71,7 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
                         R.string.content_dialog_reminder_unbinding_device,
                         (dialog, which) -> {
                             // With no stored user token, the request goes out at once with an
-                            // empty host. Otherwise the host is loaded first, and onHostLoaded
+                            // empty host. Otherwise the host is loaded first, and showToken
                             // sends the same request with it.
                             if (isStringEmpty(getAppUserToken())) {
                                 String phone2 = getTrimmedText(unbindingDeviceInputPhone);
@@ -88,8 +88,8 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
 
     @Override
     public void initData() {
-        unbindingDeviceRl.d(false);
-        unbindingDeviceRl.c(false);
+        unbindingDeviceRl.setEnableRefresh(false);
+        unbindingDeviceRl.setEnableLoadMore(false);
 
         // Both fields share one listener, so the button states are refreshed whichever field
         // changes.
@@ -98,7 +98,7 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         unbindingDeviceToolbar.setLeftTextOnClickListener(view -> finish());
     }
 
@@ -115,7 +115,7 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void showError2(String message) {
+    public void showLoginResult(String message) {
         // Starts the SMS code countdown on the get-code button, and keeps the timer so onDestroy
         // can cancel it.
         countDownTimer = new SmsCodeCountDownTimer(unbindingDeviceInputGetCode);
@@ -123,10 +123,10 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
     }
 
     @Override
-    public void showLoading() {}
+    public void onRequestStart() {}
 
     @Override
-    public void afterTextChanged(Editable s) {
+    public void onTextChanged(Editable s) {
         // Get-code needs a phone, and unbind needs both a phone and a code. For example, with a
         // phone typed but an empty code, only get-code is enabled.
         int length = unbindingDeviceInputPhone.length();
@@ -138,12 +138,12 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
     }
 
     @Override
-    public void onKeyInput(int beforeTextLength, KeyEvent event) {
+    public void onKeyPressed(int beforeTextLength, KeyEvent event) {
         int length = unbindingDeviceInputPhone.length();
 
         unbindingDevicePhoneDelete.setVisibility(length > 0 ? View.VISIBLE : View.INVISIBLE);
         unbindingDeviceInputGetCode.setEnabled(length > 0);
-        // Key input here can only disable unbind. Turning it back on is left to afterTextChanged,
+        // Key input here can only disable unbind. Turning it back on is left to onTextChanged,
         // which also checks the code field.
         if (length <= 0) {
             unbindingDeviceUnbinding.setEnabled(false);
@@ -152,10 +152,10 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
     }
 
     @Override
-    public void hideLoading() {}
+    public void onComplete() {}
 
     @Override
-    public void onHostLoaded(String host) {
+    public void showToken(String host) {
         // The fields are read when this callback runs, not when unbind was tapped, so later edits
         // are what gets sent.
         String phone = getTrimmedText(unbindingDeviceInputPhone);
@@ -165,28 +165,28 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, Unbind
     }
 
     @Override
-    public void showUnbindError(String message) {
+    public void showError(String message) {
         showMessageDialog(message);
     }
 
     @Override
-    public void showSendCodeError(String message){
+    public void showMessage(String message){
         showMessageDialog(message);
     }
 
     @Override
-    public void showTokenError(String message) {
+    public void showVerifyError(String message) {
         showMessageDialog(message);
     }
 
     @Override
-    public void onUnbindSuccess(String compact) {
+    public void showAgreement(String compact) {
         showAlertDialog(R.string.content_dialog_reminder, (dialog, which) -> {
             // Removes the stored token and sends ResultInfo(2, phone), then opens
             // AdminLoginActivity and closes this screen.
             PreferenceCache.getInstance().remove("app_user_token");
             String phone2 = getTrimmedText(unbindingDeviceInputPhone);
-            d_2.a().b(new ResultInfo(2, phone2));
+            EventBus.getDefault().post(new ResultInfo(2, phone2));
             navigateTo(AdminLoginActivity.class);
             finish();
         });

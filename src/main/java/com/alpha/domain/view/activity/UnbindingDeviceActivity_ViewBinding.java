@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -42,24 +42,24 @@ public class UnbindingDeviceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.unbindingDeviceToolbar = c_2.b(source, R.id.unbindingDeviceToolbar, "field 'unbindingDeviceToolbar'", BaseToolBar.class);
-    target.unbindingDeviceInputPhone = c_2.b(source, R.id.unbindingDeviceInputPhone, "field 'unbindingDeviceInputPhone'", EditTextSample.class);
+    target.unbindingDeviceToolbar = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceToolbar, "field 'unbindingDeviceToolbar'", BaseToolBar.class);
+    target.unbindingDeviceInputPhone = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceInputPhone, "field 'unbindingDeviceInputPhone'", EditTextSample.class);
     // Each clickable view is fetched once, stored both on the activity and here, and given its own
     // listener. Delete, get-code and unbind use listener classes 1, 2 and 3.
-    view = c_2.a(source, R.id.unbindingDevicePhoneDelete, "field 'unbindingDevicePhoneDelete' and method 'onWidgetClick'");
-    target.unbindingDevicePhoneDelete = c_2.a(view, R.id.unbindingDevicePhoneDelete, "field 'unbindingDevicePhoneDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.unbindingDevicePhoneDelete, "field 'unbindingDevicePhoneDelete' and method 'onWidgetClick'");
+    target.unbindingDevicePhoneDelete = Utils.castView(view, R.id.unbindingDevicePhoneDelete, "field 'unbindingDevicePhoneDelete'", ImageView.class);
     phoneDeleteView = view;
     view.setOnClickListener(new UnbindingDeviceClickListener(this, target));
-    target.unbindingDeviceInputVerCode = c_2.b(source, R.id.unbindingDeviceInputVerCode, "field 'unbindingDeviceInputVerCode'", EditTextSample.class);
-    view = c_2.a(source, R.id.unbindingDeviceInputGetCode, "field 'unbindingDeviceInputGetCode' and method 'onWidgetClick'");
-    target.unbindingDeviceInputGetCode = c_2.a(view, R.id.unbindingDeviceInputGetCode, "field 'unbindingDeviceInputGetCode'", StateButton.class);
+    target.unbindingDeviceInputVerCode = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceInputVerCode, "field 'unbindingDeviceInputVerCode'", EditTextSample.class);
+    view = Utils.findRequiredView(source, R.id.unbindingDeviceInputGetCode, "field 'unbindingDeviceInputGetCode' and method 'onWidgetClick'");
+    target.unbindingDeviceInputGetCode = Utils.castView(view, R.id.unbindingDeviceInputGetCode, "field 'unbindingDeviceInputGetCode'", StateButton.class);
     getCodeView = view;
     view.setOnClickListener(new UnbindingDeviceClickListener2(this, target));
-    view = c_2.a(source, R.id.unbindingDeviceUnbinding, "field 'unbindingDeviceUnbinding' and method 'onWidgetClick'");
-    target.unbindingDeviceUnbinding = c_2.a(view, R.id.unbindingDeviceUnbinding, "field 'unbindingDeviceUnbinding'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.unbindingDeviceUnbinding, "field 'unbindingDeviceUnbinding' and method 'onWidgetClick'");
+    target.unbindingDeviceUnbinding = Utils.castView(view, R.id.unbindingDeviceUnbinding, "field 'unbindingDeviceUnbinding'", StateButton.class);
     unbindingView = view;
     view.setOnClickListener(new UnbindingDeviceClickListener3(this, target));
-    target.unbindingDeviceRl = c_2.b(source, R.id.unbindingDeviceRl, "field 'unbindingDeviceRl'", SmartRefreshLayout.class);
+    target.unbindingDeviceRl = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceRl, "field 'unbindingDeviceRl'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ public class UpdateBankCardActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initData() {
         updateBankCardToolbar.setLeftTextOnClickListener(view -> finish());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,9 +24,9 @@ public class UpdateBankCardActivity_ViewBinding implements Unbinder {
   public UpdateBankCardActivity_ViewBinding(UpdateBankCardActivity target, View source) {
     this.target = target;
 
-    target.updateBankCardToolbar = c_2.b(source, R.id.updateBankCardToolbar, "field 'updateBankCardToolbar'", BaseToolBar.class);
+    target.updateBankCardToolbar = Utils.findRequiredViewAsType(source, R.id.updateBankCardToolbar, "field 'updateBankCardToolbar'", BaseToolBar.class);
     // Only checks that the view is present; the activity keeps no field for it
-    SmartRefreshLayout updateBankCardRl = c_2.b(source, R.id.updateBankCardRl, "field 'updateBankCardRl'", SmartRefreshLayout.class);
+    SmartRefreshLayout updateBankCardRl = Utils.findRequiredViewAsType(source, R.id.updateBankCardRl, "field 'updateBankCardRl'", SmartRefreshLayout.class);
   }
 
   @Override

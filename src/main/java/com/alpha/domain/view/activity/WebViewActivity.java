@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import app.base.core.ui.widget.webview.CustomWebChromeClient;
-import app.base.core.ui.widget.webview.CustomWebViewClient;
 import app.util2.PreferenceCache;
 
 import com.alpha.domain.R;
@@ -18,6 +16,9 @@ import com.alpha.domain.view.widget.webview.ScrollWebView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
+
+import web.client.CustomWebChromeClient;
+import web.client.CustomWebViewClient;
 
 public class WebViewActivity extends BaseActivity {
     public SmartRefreshLayout webviewRl;
@@ -33,8 +34,8 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        webviewRl.d(false);
-        webviewRl.c(false);
+        webviewRl.setEnableRefresh(false);
+        webviewRl.setEnableLoadMore(false);
 
         String appHost = (String) PreferenceCache.getInstance().get("http://www.awbmu.cn/api/", "");
 
@@ -85,7 +86,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         webviewToolbar.setLeftTextOnClickListener(view -> finish());
     }
 
@@ -118,11 +119,10 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // If the web view has history, back clears it and closes the screen instead of stepping
-        // back. Otherwise the key gets default handling.
+        // If the web view has history, back steps back one page. Otherwise the key gets default
+        // handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webviewWv.canGoBackward()) {
-            webviewWv.clearPages();
-            finish();
+            webviewWv.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.a.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -36,21 +36,21 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.webviewProgressbar = c_2.b(source, R.id.webviewProgressbar, "field 'webviewProgressbar'", ProgressBar.class);
-    target.webviewWv = c_2.b(source, R.id.webviewWv, "field 'webviewWv'", ScrollWebView.class);
-    target.webviewRl = c_2.b(source, R.id.webviewRl, "field 'webviewRl'", SmartRefreshLayout.class);
-    target.webviewToolbar = c_2.b(source, R.id.webviewToolbar, "field 'webviewToolbar'", BaseToolBar.class);
+    target.webviewProgressbar = Utils.findRequiredViewAsType(source, R.id.webviewProgressbar, "field 'webviewProgressbar'", ProgressBar.class);
+    target.webviewWv = Utils.findRequiredViewAsType(source, R.id.webviewWv, "field 'webviewWv'", ScrollWebView.class);
+    target.webviewRl = Utils.findRequiredViewAsType(source, R.id.webviewRl, "field 'webviewRl'", SmartRefreshLayout.class);
+    target.webviewToolbar = Utils.findRequiredViewAsType(source, R.id.webviewToolbar, "field 'webviewToolbar'", BaseToolBar.class);
     // Refuse and agree both lead to onWidgetClick, which tells them apart only by the
     // webviewProtocolAgree id.
-    view = c_2.a(source, R.id.webviewProtocolRefuse, "field 'webviewProtocolRefuse' and method 'onWidgetClick'");
-    StateButton webviewProtocolRefuse = c_2.a(view, R.id.webviewProtocolRefuse, "field 'webviewProtocolRefuse'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.webviewProtocolRefuse, "field 'webviewProtocolRefuse' and method 'onWidgetClick'");
+    StateButton webviewProtocolRefuse = Utils.castView(view, R.id.webviewProtocolRefuse, "field 'webviewProtocolRefuse'", StateButton.class);
     protocolRefuseView = view;
     view.setOnClickListener(new WebViewClickListener(this, target));
-    view = c_2.a(source, R.id.webviewProtocolAgree, "field 'webviewProtocolAgree' and method 'onWidgetClick'");
-    StateButton webviewProtocolAgree = c_2.a(view, R.id.webviewProtocolAgree, "field 'webviewProtocolAgree'", StateButton.class);
+    view = Utils.findRequiredView(source, R.id.webviewProtocolAgree, "field 'webviewProtocolAgree' and method 'onWidgetClick'");
+    StateButton webviewProtocolAgree = Utils.castView(view, R.id.webviewProtocolAgree, "field 'webviewProtocolAgree'", StateButton.class);
     protocolAgreeView = view;
     view.setOnClickListener(new WebViewClickListener2(this, target));
-    target.webviewProtocolLayout = c_2.b(source, R.id.webviewProtocolLayout, "field 'webviewProtocolLayout'", LinearLayout.class);
+    target.webviewProtocolLayout = Utils.findRequiredViewAsType(source, R.id.webviewProtocolLayout, "field 'webviewProtocolLayout'", LinearLayout.class);
   }
 
   @Override

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.core.base.mvp.contract.WelComeContract;
 import app.forum.ChangeNamePresenter;
 import app.forum.HostNameObserver;
 import app.net.client.RetrofitClient;
@@ -15,6 +14,7 @@ import app.ui.listener.WelComeAdListener;
 import app.ui.listener.WelComeCallback;
 import app.util2.ImageUploadManager;
 import app.util2.PreferenceCache;
+import app.view.contract.HostNameView;
 
 import com.alpha.domain.R;
 import com.alpha.domain.app.BaseApplication;
@@ -25,7 +25,7 @@ import com.alpha.domain.view.widget.view.ParticleView;
 import com.pelvaria.adhubsdk.AdListener;
 import com.pelvaria.adhubsdk.SplashAd;
 
-import e.n;
+import okhttp3.ConnectionSpec;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +47,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeContract> implements WelComeContract {
+public class WelComeActivity extends MvpActivity<ChangeNamePresenter, HostNameView> implements HostNameView {
 
 
     public ParticleView welcome_pw;
@@ -61,8 +61,8 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeCon
     @Override
     public void initViews() {
         ChangeNamePresenter presenter = this.presenter;
-        if (presenter.mView == null) {
-            presenter.mView = presenter.getView();
+        if (presenter.view14 == null) {
+            presenter.view14 = presenter.getView();
         }
         HostNameObserver observer = new HostNameObserver(presenter);
         presenter.model.loadHostName(observer);
@@ -133,7 +133,7 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeCon
     }
 
     @Override
-    public void showError3(String message) {
+    public void showVersionError(String message) {
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeCon
         PreferenceCache.getInstance().put("version_name", version_name);
         PreferenceCache.getInstance().put("version_app_url", url);
         PreferenceCache.getInstance().put("version_app_desc", desc);
-        PreferenceCache.getInstance().put("version_is_update", false);
+        PreferenceCache.getInstance().put("version_is_update", Integer.parseInt(code) > ImageUploadManager.getInstance().getPackageInfo().versionCode);
         requestPermissions();
     }
 
@@ -173,7 +173,7 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeCon
 
     @Override
     public void showError(String message) {
-        showMessageDialog(message);
+        showMessageDialog(message, (dialog, which) -> onHostNameError(message));
     }
 
     @Override
@@ -198,10 +198,10 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeCon
             if (hostURL.startsWith("https:")) {
 
                 //进行证书钉住
-                n FIXED_COMPATIBLE_TLS = n.c;
-                n SECONDARY_ACCEPTED_TLS = n.d;
+                ConnectionSpec FIXED_COMPATIBLE_TLS = ConnectionSpec.COMPATIBLE_TLS;
+                ConnectionSpec SECONDARY_ACCEPTED_TLS = ConnectionSpec.MODERN_TLS;
 
-                mRxHttp.httpClientBuilder.a(Arrays.asList(SECONDARY_ACCEPTED_TLS, FIXED_COMPATIBLE_TLS));
+                mRxHttp.httpClientBuilder.connectionSpecs(Arrays.asList(SECONDARY_ACCEPTED_TLS, FIXED_COMPATIBLE_TLS));
                 TrustManager[] trustManagers = null;
                 InputStream in = null;
 
@@ -262,9 +262,9 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, WelComeCon
                         sslSocketFactory = sslContext.getSocketFactory();
                     }
                     if (sslSocketFactory != null) {
-                        mRxHttp.httpClientBuilder.a(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+                        mRxHttp.httpClientBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
                     }
-                    mRxHttp.httpClientBuilder.a(new TrustAllHostnameVerifier());
+                    mRxHttp.httpClientBuilder.hostnameVerifier(new TrustAllHostnameVerifier());
                 }
             }
         }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.view.contract.ComplaintModel;
 import app.forum.ComplaintRecordingPresenter;
 
-import c.q.a.b.g.a_2;
-import c.q.a.b.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.adapter.recview.OrderRecordingRecViewAdapter;
@@ -30,18 +30,18 @@ public class WorkOrderRecordingActivity extends MvpActivity<ComplaintRecordingPr
     @Override
     public void initViews() {
         presenter.loadComplaintRecording(pageNum);
-        workOrderRecordingSl.a((c_2) refreshLayout -> {
+        workOrderRecordingSl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNum=1;
-            refreshLayout.a();
+            refreshLayout.resetNoMoreData();
             presenter.loadComplaintRecording(pageNum);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
-        workOrderRecordingSl.a((a_2) refreshLayout -> {
+        workOrderRecordingSl.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             if (recordingBean==null||recordingBean.getList().size()<=0){
-                refreshLayout.b();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }else {
                 presenter.loadComplaintRecording(++pageNum);
-                refreshLayout.a(1500);
+                refreshLayout.finishLoadMore(1500);
             }
         });
     }

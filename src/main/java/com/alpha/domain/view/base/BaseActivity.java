@@ -30,6 +30,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 
+import com.alpha.domain.R;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -40,7 +42,7 @@ import app.callback.StringArrayCallback;
 import app.util.AppUtils;
 import core.tools.cleanup.ResourceCleaner;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -304,7 +306,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // These are the enter and exit animation resource ids. The call has effect only right
         // after startActivity or finish, which is why every navigate method calls it immediately
         // afterwards.
-        overridePendingTransition(2130772008, 2130772009);
+        overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
     }
 
     /**

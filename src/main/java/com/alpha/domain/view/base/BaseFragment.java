@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.alpha.domain.R;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -25,7 +27,7 @@ import app.util2.PreferenceCache;
 import app.ui.dialog.CommonDialog;
 import app.util.AppUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 /**
  * Base outdrop for handle frequently used features across the application.
@@ -186,7 +188,7 @@ public abstract class BaseFragment extends RxFragment {
 
     public final void applyTransitionAnimation(){
         // Uses the same animation ids as BaseActivity and applies them to the host activity.
-        activity.overridePendingTransition(2130772008, 2130772009);
+        activity.overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit);
     }
 
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import app.common.result.ResultInfo;
 import app.view.contract.LoginModel;
 import app.forum.LoginCallback;
-import app.common.core.mvp.presenter.LoginPresenter;
+import app.forum.LoginPresenter;
 import app.ui.dialog.LoadingDialog;
 import app.util2.PreferenceCache;
 import app.util2.SdkUtils;
@@ -47,7 +47,7 @@ public class AdminLoginFragment extends MvpFragment<LoginPresenter, LoginModel> 
     }
 
     @Override
-    public LoginPresenter createPresenter() {
+    public LoginPresenter createPresenter3() {
         return new LoginPresenter();
     }
 
@@ -110,13 +110,13 @@ public class AdminLoginFragment extends MvpFragment<LoginPresenter, LoginModel> 
      * before a login request.
      */
     @Override
-    public void showLoading() {
-        loadingDialog.showDialog();
+    public void onRequestStart() {
+        loadingDialog.show();
     }
 
     @Override
-    public void dismissLoading() {
-        loadingDialog.hideDialog();
+    public void onComplete() {
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AdminLoginFragment extends MvpFragment<LoginPresenter, LoginModel> 
      * MenuActivity can read them from PreferenceCache.
      */
     @Override
-    public void onLoginSuccess(LoginBean loginBean) {
+    public void showLogin(LoginBean loginBean) {
         long userId = loginBean.getUserinfo().getUser_id();
         String token = loginBean.getUserinfo().getToken();
 
@@ -190,19 +190,19 @@ public class AdminLoginFragment extends MvpFragment<LoginPresenter, LoginModel> 
                 params.put("password", getTrimmedText(adminLoginInputPw));
                 params.put("device_system", "android");
 
-                String androidID = Settings.System.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+                String androidID = Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
                 // Sends an empty string rather than null when no Android ID is available.
                 params.put("device_id", isStringEmpty(androidID) ? "" : androidID);
                 params.put("lat", latitude);
                 params.put("lng", longitude);
                 // 首次请求时才取得视图引用
-                if (presenter.view == null) {
-                    presenter.view = presenter.getView();
+                if (presenter.model == null) {
+                    presenter.model = presenter.getView();
                 }
                 // The callback gets the presenter and its view, so results come back through this
                 // fragment's LoginModel methods.
-                LoginCallback callback = new LoginCallback(presenter, presenter.view);
-                presenter.model.login(callback, params);
+                LoginCallback callback = new LoginCallback(presenter, presenter.model);
+                presenter.service.login(callback, params);
                 break;
             // 解绑新设备
             case R.id.admin_login_unbinding:
@@ -216,7 +216,7 @@ public class AdminLoginFragment extends MvpFragment<LoginPresenter, LoginModel> 
     }
 
     @Override
-    public void onKeyInput(int keyCode, KeyEvent event) {
+    public void onKeyPressed(int keyCode, KeyEvent event) {
         // Same rule as onTextChanged, and the two must stay in step. Lengths are taken after
         // trimming, so whitespace-only input counts as empty. The delete icon shows only for a
         // non-empty phone, and login needs both fields non-empty.

@@ -44,7 +44,7 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     }
 
     @Override
-    public RegisterPresenter createPresenter() {
+    public RegisterPresenter createPresenter3() {
         return new RegisterPresenter();
     }
 
@@ -61,7 +61,7 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     public ImageView registeredProtocolAgreeIcon;
 
     /**
-     * Set only by startCountDown and driven by the get-code button. Cancelled in onDestroyView so
+     * Set only by showLoginResult and driven by the get-code button. Cancelled in onDestroyView so
      * it stops updating that button once the view is gone.
      */
     public SmsCodeCountDownTimer countDownTimer;
@@ -98,15 +98,15 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         // loadingDialog is created only in the get-code and register click paths. The presenter
         // must call this only after one of them.
-        loadingDialog.showDialog();
+        loadingDialog.show();
     }
 
     @Override
-    public void dismissLoading() {
-        loadingDialog.hideDialog();
+    public void onComplete() {
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -121,23 +121,23 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     }
 
     @Override
-    public void onRegisterError(String msg) {
+    public void showRegisterMessage(String msg) {
 
     }
 
     @Override
-    public void onCodeSent(String msg) {
+    public void showToken(String msg) {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
-    public void startCountDown(String mobile) {
+    public void showLoginResult(String mobile) {
         countDownTimer = new SmsCodeCountDownTimer(registeredInputGetCode);
         countDownTimer.start();
     }
 
     @Override
-    public void onRegisterSuccess(RegisterBean registerBean) {
+    public void showRegister(RegisterBean registerBean) {
         showAlertDialog(R.string.login_register_success, (dialog, which) -> {
             // Posted only after the user confirms the success dialog. AdminLoginFragment picks up
             // code 0 and prefills its phone field with this number.
@@ -197,17 +197,17 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
                 params.put("pid", getTrimmedText(registeredInputInvitationCode));
 
                 // 首次请求时才取得视图引用
-                if (presenter.view == null) {
-                    presenter.view = presenter.getView();
+                if (presenter.model == null) {
+                    presenter.model = presenter.getView();
                 }
-                RegisterCallback callback = new RegisterCallback(presenter, presenter.view);
-                presenter.model.register(callback, params);
+                RegisterCallback callback = new RegisterCallback(presenter, presenter.model);
+                presenter.service.register(callback, params);
                 break;
             case R.id.registered_protocol_agree_icon:
                 if (!protocolAgreed) {
-                    registeredProtocolAgreeIcon.setBackgroundResource(R.drawable.protocol_agree);
-                } else {
                     registeredProtocolAgreeIcon.setBackgroundResource(R.drawable.protocol_agree_true);
+                } else {
+                    registeredProtocolAgreeIcon.setBackgroundResource(R.drawable.protocol_agree);
                 }
                 // Evaluated before the flip, so !protocolAgreed is the value the flag is about to
                 // take. The button ends up enabled only if the inputs are complete and the
@@ -222,7 +222,7 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     }
 
     @Override
-    public void onKeyInput(int keyCode, KeyEvent event) {
+    public void onKeyPressed(int keyCode, KeyEvent event) {
         // Only the phone is checked here: an empty phone disables register, but nothing is
         // re-enabled. onTextChanged recomputes the full rule.
         int phoneLength = registeredInputPhone.length();

@@ -3,8 +3,8 @@ package c.m.a.o.a.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.m.a.c.f.ExceptionReporter;
-import c.m.a.c.f.Logger;
+import ads.mobile.sdk.common.util.ExceptionReporter;
+import ads.mobile.sdk.common.util.Logger;
 
 /**
  * Base activity that runs a fixed setup order in onCreate and finishes itself on any failure,

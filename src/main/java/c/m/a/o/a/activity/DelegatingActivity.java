@@ -3,15 +3,15 @@ package c.m.a.o.a.activity;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-import c.m.a.o.a.ActivityComponent;
-import c.m.a.o.a.BridgeComponent;
-import c.m.a.o.a.EventHandler;
-import c.m.a.o.a.VideoComponent;
+import ads.mobile.sdk.reward.js.ActivityComponent;
+import ads.mobile.sdk.reward.js.BridgeComponent;
+import ads.mobile.sdk.reward.js.EventHandler;
+import ads.mobile.sdk.reward.js.VideoComponent;
 import c.m.a.o.a.component.DefaultComponentProvider;
 import c.m.a.o.a.component.a;
-import app.video.jsbridge.ActivityState;
-import app.video.jsbridge.NoopPageComponent;
-import c.m.a.o.b.b.SdkState;
+import ads.mobile.sdk.reward.js.ActivityState;
+import ads.mobile.sdk.reward.js.NoopPageComponent;
+import ads.mobile.sdk.reward.state.SdkState;
 
 /**
  * 抽象的Activity类，实现Activity的生命周期回调转发至页面组件

@@ -3,10 +3,10 @@ package c.m.a.o.a.activity;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import c.m.a.c.e.Campaign;
-import app.video.jsbridge.ActivityState;
+import ads.mobile.sdk.common.entity.Campaign;
+import ads.mobile.sdk.reward.js.ActivityState;
 import app.video.jsbridge.CampaignJsBridge;
-import c.m.a.p.WebViewRegistry;
+import ads.mobile.sdk.web.WebViewRegistry;
 
 import com.mintegral.msdk.mtgjscommon.windvane.WindVaneWebView;
 import com.mintegral.msdk.video.module.MintegralContainerView;

@@ -2,7 +2,7 @@ package c.m.a.o.a.bridge;
 
 import android.content.Context;
 
-import c.m.a.h.f.BaseWebViewHandler;
+import ads.mobile.sdk.web.bridge.BaseWebViewHandler;
 
 import com.mintegral.msdk.mtgjscommon.windvane.WindVaneWebView;
 
@@ -12,8 +12,8 @@ public class ActivityBridge extends BaseWebViewHandler {
         // Stores the context in the inherited field; the web view argument is not kept.
         this.context = context;
         Context current = this.context;
-        if (current instanceof c.m.a.o.a.d.a) {
-            c.m.a.o.a.d.a provider = (c.m.a.o.a.d.a) current;
+        if (current instanceof c.m.a.o.a.component.a) {
+            c.m.a.o.a.component.a provider = (c.m.a.o.a.component.a) current;
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.m.a.DebugConfig;
-import c.m.a.h.f.BaseWebViewHandler;
+import ads.mobile.sdk.DebugConfig;
+import ads.mobile.sdk.web.bridge.BaseWebViewHandler;
 
 import com.mintegral.msdk.mtgjscommon.windvane.WindVaneWebView;
 
@@ -47,8 +47,8 @@ public class BridgeLoader extends BaseWebViewHandler implements JsBridge {
             }
         } catch (Exception e) {
             // Reflection failures are swallowed; the stack trace is printed only when
-            // DebugConfig.enabled.
-            if (DebugConfig.enabled) {
+            // DebugConfig.DEBUG.
+            if (DebugConfig.DEBUG) {
                 e.printStackTrace();
             }
         }

@@ -1,14 +1,14 @@
 package c.m.a.o.a.component;
 
-import c.m.a.o.a.ActivityComponent;
-import c.m.a.o.a.BridgeComponent;
-import c.m.a.o.a.EventHandler;
-import c.m.a.o.a.VideoComponent;
-import app.video.jsbridge.ActivityState;
-import app.video.jsbridge.ContainerCallback;
-import app.video.jsbridge.EmptyVideoComponent;
-import app.video.jsbridge.NoopBridgeComponent;
-import app.video.jsbridge.NoopPageComponent;
+import ads.mobile.sdk.reward.js.ActivityComponent;
+import ads.mobile.sdk.reward.js.BridgeComponent;
+import ads.mobile.sdk.reward.js.EventHandler;
+import ads.mobile.sdk.reward.js.VideoComponent;
+import ads.mobile.sdk.reward.js.ActivityState;
+import ads.mobile.sdk.reward.js.ContainerCallback;
+import ads.mobile.sdk.reward.js.EmptyVideoComponent;
+import ads.mobile.sdk.reward.js.NoopBridgeComponent;
+import ads.mobile.sdk.reward.js.NoopPageComponent;
 
 /**
  * 默认的组件提供器，返回空的组件实现

@@ -3,17 +3,17 @@ package c.m.a.o.a.component;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import c.m.a.c.e.Campaign;
-import c.m.a.o.a.ActivityComponent;
-import c.m.a.o.a.BridgeComponent;
-import c.m.a.o.a.EventHandler;
-import c.m.a.o.a.VideoComponent;
+import ads.mobile.sdk.common.entity.Campaign;
+import ads.mobile.sdk.reward.js.ActivityComponent;
+import ads.mobile.sdk.reward.js.BridgeComponent;
+import ads.mobile.sdk.reward.js.EventHandler;
+import ads.mobile.sdk.reward.js.VideoComponent;
 import app.video.jsbridge.CampaignJsBridge;
 import app.video.jsbridge.ContainerJsBridge;
-import app.video.jsbridge.NoopPageComponent;
+import ads.mobile.sdk.reward.js.NoopPageComponent;
 import app.video.jsbridge.VideoJsBridge;
-import app.video.jsbridge.WebViewEventComponent;
-import app.video.jsbridge.WebViewPageComponent;
+import ads.mobile.sdk.reward.js.WebViewEventComponent;
+import ads.mobile.sdk.reward.js.WebViewPageComponent;
 
 import com.mintegral.msdk.video.module.MintegralContainerView;
 import com.mintegral.msdk.video.module.MintegralVideoView;

@@ -1,10 +1,10 @@
 package c.m.a.o.a.component;
 
-import c.m.a.o.a.ActivityComponent;
-import c.m.a.o.a.BridgeComponent;
-import c.m.a.o.a.EventHandler;
-import c.m.a.o.a.VideoComponent;
-import app.video.jsbridge.NoopPageComponent;
+import ads.mobile.sdk.reward.js.ActivityComponent;
+import ads.mobile.sdk.reward.js.BridgeComponent;
+import ads.mobile.sdk.reward.js.EventHandler;
+import ads.mobile.sdk.reward.js.VideoComponent;
+import ads.mobile.sdk.reward.js.NoopPageComponent;
 
 /**
  * BridgeLoader通过类名反射查找该接口

@@ -187,6 +187,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /**
+     * Avatar: loaded circle-cropped like loadImageUrl, with the same default image for an empty url.
+     */
+    public BaseViewHolder loadAvatar(@IdRes int id, String url) {
+        return loadImageUrl(id, url);
+    }
+
     public BaseViewHolder setOnClickListener(@IdRes int id, View.OnClickListener listener) {
         View view = findView(id);
         // A null listener is ignored, so an existing listener cannot be removed here.

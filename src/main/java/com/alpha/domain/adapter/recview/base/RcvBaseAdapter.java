@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.callback.BaseViewClickListener;
-
 import com.alpha.domain.R;
 
 import java.util.HashSet;
@@ -98,12 +96,13 @@ public abstract class RcvBaseAdapter<T> extends RecyclerView.Adapter<BaseViewHol
             //不同则追加数据，相同则替换数据源
             if (!isEqual) {
                 // Appends in place, so the current list must be mutable.
+                int positionStart = data.size();
                 data.addAll(datas);
                 //更新ui
-                notifyItemRangeChanged(data.size(), datas.size());
+                notifyItemRangeInserted(positionStart, datas.size());
             } else {
                 // When equal, the new list replaces the current one.
-                setDataAndNotifyRange(datas, data.size(), datas.size());
+                setDataAndNotifyRange(datas, 0, datas.size());
             }
         }
     }
@@ -168,8 +167,5 @@ public abstract class RcvBaseAdapter<T> extends RecyclerView.Adapter<BaseViewHol
 
     public int getEmptyLayoutId() {
         return R.layout.empty_recview_layout;
-    }
-
-    public void setOnBaseViewClickListener(BaseViewClickListener listener) {
     }
 }

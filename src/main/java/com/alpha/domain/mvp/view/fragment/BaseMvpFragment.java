@@ -13,7 +13,6 @@ import app.mvp.delegate.ActivityMvpDelegateImpl;
 import app.mvp.delegate.FragmentMvpCallback;
 import app.forum.ViewContract;
 import app.callback2.RequestCallback;
-import c.s.a.a.b_2;
 
 import com.alpha.domain.view.base.BaseFragment;
 
@@ -66,34 +65,28 @@ public abstract class BaseMvpFragment<P extends ViewContract,V extends RequestCa
 
     @Override
     public void onDestroy() {
-        // super is not called here or in the other lifecycle methods. Setting mCalled meets
-        // Fragment's check that super ran, which would otherwise throw.
-        a.onNext(b_2.DESTROY);
-        mCalled = true;
+        super.onDestroy();
 
         lifecycleHelper.proxy.detachView();
     }
 
     @Override
     public void onPause() {
-        a.onNext(b_2.PAUSE);
-        mCalled = true;
+        super.onPause();
 
         lifecycleHelper.onPause();
     }
 
     @Override
     public void onResume() {
-        mCalled = true;
-        a.onNext(b_2.RESUME);
+        super.onResume();
 
         lifecycleHelper.onResume();
     }
 
     @Override
     public void onStop() {
-        a.onNext(b_2.STOP);
-        mCalled = true;
+        super.onStop();
 
         lifecycleHelper.onStop();
     }

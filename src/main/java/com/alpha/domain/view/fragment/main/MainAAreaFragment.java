@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import app.util2.PreferenceCache;
 import app.ui.fragment.listeners.AreaAdListener;
 import app.ui.fragment.listeners.AreaBannerTimerTask;
-import app.view.contract.MainAAreaView;
+import app.view.contract.TerritoryDetailView;
 
 import com.alpha.domain.R;
 import com.alpha.domain.bean.AdsViewBean;
@@ -31,6 +31,7 @@ import com.pelvaria.adhubsdk.AdListener;
 import com.pelvaria.adhubsdk.AdRequest;
 import com.pelvaria.adhubsdk.AdView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the area screen: location, an ad banner, the current territory holder and their ads.
  * Location fields start empty and are filled from PreferenceCache or the picker.
  */
-public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaView> implements MainAAreaView {
+public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDetailView> implements TerritoryDetailView {
 
 
     public TextView main_a_area_location;
@@ -147,11 +148,11 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaVie
     }
 
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
     }
 
     @Override
-    public void onStop2() {
+    public void onComplete() {
     }
 
     @Override
@@ -178,11 +179,11 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaVie
             location_layout.setVisibility(View.VISIBLE);
         }
         // 设置 刷新控件的监听
-        mainAAreaRl.a((c.q.a.b.g.c_2) refreshLayout -> {
-            refreshLayout.a();
+        mainAAreaRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.resetNoMoreData();
             presenter.fetchByPair("city", "10");
             presenter.fetchByTriple(province, city, district);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
         // Registered here and unregistered in onDestroy. onMessageEvent only receives events
         // between the two.
@@ -192,8 +193,8 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaVie
         // stored, 0,0 is sent to fetchByRange.
         final double latitude = (double) PreferenceCache.getInstance().get("location_latitude", 0D);
         final double longitude = (double) PreferenceCache.getInstance().get("location_longitude", 0D);
-        presenter.fetchByRange(latitude, longitude);
-        mainAAreaRl.c(false);
+        presenter.fetchByRange(longitude, latitude);
+        mainAAreaRl.setEnableLoadMore(false);
     }
 
     /**
@@ -218,7 +219,7 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaVie
 
 
     @Override
-    public void showBannerAds(List<AdsViewBean> adsList) {
+    public void showAds(List<AdsViewBean> adsList) {
         // Null or empty leaves the banner as it was.
         if (adsList == null || adsList.isEmpty()) {
             return;
@@ -250,7 +251,6 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaVie
         bindTerritoryInfo(territoryInfoBean);
     }
 
-    @Override
     public void showFetchError(String errorMsg) {
         showMessageDialog(errorMsg);
     }
@@ -304,7 +304,13 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, MainAAreaVie
         }
         stopTimer();
         EventBus.getDefault().unregister(this);
-        mBanner.d();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Before super, which unbinds and clears mBanner.
+        mBanner.stopAutoPlay();
+        super.onDestroyView();
     }
 
     @Override

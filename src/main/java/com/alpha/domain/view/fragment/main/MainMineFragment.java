@@ -1,5 +1,6 @@
 package com.alpha.domain.view.fragment.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -14,9 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.adapter.recview.bean.PersonalMenuItem;
+import app.core.common.data.model.item.PersonalMenuItem;
 import app.common.result.ResultInfo;
-import app.view.contract.MainMineView;
+import app.view.contract.UserInfoEditView;
 import app.forum.ConfigPresenter;
 import app.util2.PreferenceCache;
 import app.util2.ToastUtils;
@@ -37,6 +38,7 @@ import com.alpha.domain.view.activity.SystemNotificationActivity;
 import com.alpha.domain.view.widget.decoration.GridSpacingItemDecoration;
 import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +52,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 /** 个人中心 */
-public class MainMineFragment extends MvpFragment<ConfigPresenter, MainMineView> implements MainMineView {
+public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditView> implements UserInfoEditView {
 
   public TextView personalCenterLevel;
   public TextView personalCenterNickName;
@@ -83,13 +85,31 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, MainMineView>
   public Map<String, Object> requestParams = new HashMap<>();// 存储参数
   public String nickName, introduction;
 
+  // Openers used by the grid and list adapters of this fragment.
+  public static void openActivityA(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityB(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityC(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityD(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityE(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityF(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityG(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+  public static void openActivityH(MainMineFragment fragment, Class<? extends Activity> goal) { fragment.navigateTo(goal); }
+
+  public static void openActivityWithExtras(MainMineFragment fragment, Class<? extends Activity> goal, Pair<String, Object>[] extras) {
+    fragment.navigateTo(goal, extras);
+  }
+
+  public static ConfigPresenter getPresenter(MainMineFragment fragment) {
+    return fragment.presenter;
+  }
+
   @Override
   public int getLayoutResId() {
     return 2131492956;
   }
 
   @Override
-  public ConfigPresenter createPresenter() {
+  public ConfigPresenter createPresenter3() {
     return new ConfigPresenter();
   }
 
@@ -101,11 +121,11 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, MainMineView>
     // twice, so every initViews needs a matching onDestroyView.
     EventBus.getDefault().register(this);
     presenter.loadConfig();
-    personalCenterRl.c(false);
-    personalCenterRl.a((c.q.a.b.g.c) refreshLayout -> {
-      refreshLayout.a();
+    personalCenterRl.setEnableLoadMore(false);
+    personalCenterRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+      refreshLayout.resetNoMoreData();
       presenter.loadConfig();
-      refreshLayout.b(1500);
+      refreshLayout.finishRefresh(1500);
     });
     // 个人中心主页之网格布局
     if (null == gridAdapter) {
@@ -244,7 +264,7 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, MainMineView>
   }
 
   @Override
-  public void onRequestFailed(String sJson) {
+  public void showEditFailure(String sJson) {
     showMessageDialog(sJson);
   }
 
@@ -253,8 +273,13 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, MainMineView>
   }
 
   @Override
-  public void onNetworkError(String sJson) {
+  public void showEditMessage(String sJson) {
     showMessageDialog(sJson);
+  }
+
+  @Override
+  public void showConfig(String config) {
+    showMessageDialog(config);
   }
 
   @Override

@@ -20,9 +20,6 @@ import app.util2.LogUtils;
 import app.util2.PreferenceCache;
 import app.view.contract.MainPageView;
 
-import c.q.a.b.g.c_2;
-import c.s.a.a.b_2;
-
 import com.alpha.domain.R;
 import com.alpha.domain.bean.AdsViewBean;
 import com.alpha.domain.bean.MainPageInfoBean;
@@ -39,10 +36,11 @@ import com.pelvaria.adhubsdk.AdListener;
 import com.pelvaria.adhubsdk.AdRequest;
 import com.pelvaria.adhubsdk.AdView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
-import g.a.a.EventBus;
-import g.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,28 +172,28 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
         province = (String) PreferenceCache.getInstance().get("location_province", "");
         city = (String) PreferenceCache.getInstance().get("location_city", "");
         district = (String) PreferenceCache.getInstance().get("location_district", "");
-        if (!isLocationEmpty(province, city, district)) {
+        if (!isFirstEmpty(province, city, district)) {
             main_page_location.setText(city);
             location_layout.setVisibility(View.VISIBLE);
         }
 
         // The lookup by coordinates runs on every initViews, including with the 0.0 defaults.
-        presenter.fetchByRange(mLatitude, mLongitude);
+        presenter.fetchByRange(mLongitude, mLatitude);
 
         // Paired with the unregister in onDestroy; onMessageEvent receives events only between the
         // two calls.
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
 
-        mainPageRl.c(false);
+        mainPageRl.setEnableLoadMore(false);
 
         // A pull to refresh reloads the page and the territory for the current
         // province/city/district fields. These fields may have been changed by a picker since
         // initViews.
-        mainPageRl.a((c_2) refreshLayout -> {
-            refreshLayout.a();
+        mainPageRl.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.resetNoMoreData();
             presenter.loadMainPage();
             presenter.fetchByTriple(province, city, district);
-            refreshLayout.b(1500);
+            refreshLayout.finishRefresh(1500);
         });
         presenter.loadMainPage();
         presenter.fetchByPair("home", "10");
@@ -278,7 +276,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
     }
 
     @Override
-    public void onStart2() {
+    public void onRequestStart() {
 
     }
 
@@ -301,7 +299,6 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
         showMessageDialog(errorMsg);
     }
 
-    @Override
     public void showError4(String errorMsg) {
         showMessageDialog(errorMsg);
     }
@@ -312,13 +309,12 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
         showMessageDialog(errorMsg, (dialog, which) -> presenter.fetchByTriple(province, city, district));
     }
 
-    @Override
     public void showError6(String errorMsg) {
         showMessageDialog(errorMsg);
     }
 
     @Override
-    public void showMainPageInfo(MainPageInfoBean mainBean) {
+    public void showMainPage(MainPageInfoBean mainBean) {
         // CRLF pairs are removed to keep the notice on one line. A TextView marquee only scrolls
         // while the view is selected. Every page load also rebuilds the banner ad.
         String movePlayBoard = mainBean.getMove_gonggao().replace("\r\n", "");
@@ -328,7 +324,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
     }
 
     @Override
-    public void showBanners(List<AdsViewBean> banners) {
+    public void showAds(List<AdsViewBean> banners) {
         // A null or empty list keeps the carousel as it was. Clicks index into this call's list by
         // position.
         if (banners == null || banners.isEmpty()) {
@@ -386,7 +382,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
             case R.id.view_lord_other_lord:
                 // With no stored location, the picker opens without preset areas. Either way the
                 // chosen three parts replace the fields and reload the territory.
-                if (isLocationEmpty(province, city, district)) {
+                if (isFirstEmpty(province, city, district)) {
                     AppUtils.showCityPicker(getContext(), areas -> {
                         province = areas[0];
                         city = areas[1];
@@ -420,9 +416,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
 
     @Override
     public void onResume() {
-        mCalled = true;
-        lifecycleSubject.onNext(b_2.RESUME);
-        lifecycleHelper.onResume();
+        super.onResume();
         // The ad view is null before the first load and after destroy, so every forward is
         // guarded.
         if (adView != null) {
@@ -433,9 +427,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
 
     @Override
     public void onPause() {
-        lifecycleSubject.onNext(b_2.PAUSE);
-        mCalled = true;
-        lifecycleHelper.onPause();
+        super.onPause();
         if (adView != null) {
             adView.onPauseLifeCycle();
         }
@@ -444,18 +436,22 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(b_2.DESTROY);
-        mCalled = true;
-        lifecycleHelper.delegate.onDestroy();
+        super.onDestroy();
         if (adView != null) {
             adView.cancel();
             adView = null;
         }
-        // The timer, EventBus registration and carousel are all released here, so none of them
-        // outlive the fragment.
+        // The timer and EventBus registration are released here, the carousel in onDestroyView,
+        // so none of them outlive the fragment.
         stopTimer();
-        EventBus.a().d(this);
-        mBanner.d();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Before super, which unbinds and clears mBanner.
+        mBanner.stopAutoPlay();
+        super.onDestroyView();
     }
 
     @Override

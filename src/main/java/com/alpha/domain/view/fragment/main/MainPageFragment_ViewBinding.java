@@ -15,7 +15,7 @@ import app.ui.fragment.listeners.PageWidgetClickListener4;
 import app.ui.fragment.listeners.PageWidgetClickListener5;
 import app.ui.fragment.listeners.PageWidgetClickListener6;
 
-import b.a.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -41,55 +41,55 @@ public class MainPageFragment_ViewBinding implements Unbinder {
     @UiThread
     public MainPageFragment_ViewBinding(MainPageFragment fragment, View source) {
         this.target = fragment;
-        fragment.main_page_location = Utils.b(source, R.id.main_page_location, "field 'main_page_location'", TextView.class);
-        fragment.mainPageMv = Utils.b(source, R.id.main_page_mv, "field 'mainPageMv'", TextView.class);
-        fragment.mainPageRl = Utils.b(source, R.id.main_page_rl, "field 'mainPageRl'", SmartRefreshLayout.class);
+        fragment.main_page_location = Utils.findRequiredViewAsType(source, R.id.main_page_location, "field 'main_page_location'", TextView.class);
+        fragment.mainPageMv = Utils.findRequiredViewAsType(source, R.id.main_page_mv, "field 'mainPageMv'", TextView.class);
+        fragment.mainPageRl = Utils.findRequiredViewAsType(source, R.id.main_page_rl, "field 'mainPageRl'", SmartRefreshLayout.class);
         // findRequiredView fails when a view id is missing from the layout, so every id here must
         // exist in the fragment's layout.
-        TextView textView = Utils.b(source, R.id.public_toolbar_title, "field 'toolbarTitleText'", TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'toolbarTitleText'", TextView.class);
 
-        fragment.mBanner = Utils.b(source, 2131296829, "field 'mBanner'", Banner.class);
-        fragment.location_layout = Utils.b(source, R.id.main_page_location_level, "field 'location_layout'", LinearLayout.class);
-        fragment.bannerLayout = Utils.b(source, 2131296823, "field 'bannerLayout'", LinearLayout.class);
+        fragment.mBanner = Utils.findRequiredViewAsType(source, 2131296829, "field 'mBanner'", Banner.class);
+        fragment.location_layout = Utils.findRequiredViewAsType(source, R.id.main_page_location_level, "field 'location_layout'", LinearLayout.class);
+        fragment.bannerLayout = Utils.findRequiredViewAsType(source, 2131296823, "field 'bannerLayout'", LinearLayout.class);
 
         View view = Utils.findRequiredView(source, R.id.main_page_check_in, "field 'main_page_check_in' and method 'onWidgetClick'");
-        LinearLayout checkInLayout = Utils.a(view, R.id.main_page_check_in, "field 'main_page_check_in'", LinearLayout.class);
+        LinearLayout checkInLayout = Utils.castView(view, R.id.main_page_check_in, "field 'main_page_check_in'", LinearLayout.class);
         // Each clickable view is kept in a field so unbind can detach its listener later.
         signInView = view;
         view.setOnClickListener(new PageWidgetClickListener1(this, fragment));
 
         view = Utils.findRequiredView(source, R.id.main_page_promotion, "field 'main_page_promotion' and method 'onWidgetClick'");
-        LinearLayout promotionLayout = Utils.a(view, R.id.main_page_promotion, "field 'main_page_promotion'", LinearLayout.class);
+        LinearLayout promotionLayout = Utils.castView(view, R.id.main_page_promotion, "field 'main_page_promotion'", LinearLayout.class);
         promotionView = view;
         view.setOnClickListener(new PageWidgetClickListener2(this, fragment));
 
-        LinearLayout lordInfoLayout = Utils.b(source, R.id.main_page_lord_info, "field 'main_page_lord_info'", LinearLayout.class);
+        LinearLayout lordInfoLayout = Utils.findRequiredViewAsType(source, R.id.main_page_lord_info, "field 'main_page_lord_info'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.view_lord_user_img, "field 'viewLordUserImg' and method 'onWidgetClick'");
-        fragment.viewLordUserImg = Utils.a(view, R.id.view_lord_user_img, "field 'viewLordUserImg'", ImageView.class);
+        fragment.viewLordUserImg = Utils.castView(view, R.id.view_lord_user_img, "field 'viewLordUserImg'", ImageView.class);
         userImgView = view;
         view.setOnClickListener(new PageWidgetClickListener3(this, fragment));
 
-        fragment.viewLordNickName = Utils.b(source, R.id.view_lord_nick_name, "field 'viewLordNickName'", TextView.class);
-        fragment.viewLordAddress = Utils.b(source, R.id.view_lord_address, "field 'viewLordAddress'", TextView.class);
-        fragment.viewLordWx = Utils.b(source, R.id.view_lord_wx, "field 'viewLordWx'", TextView.class);
-        fragment.viewLordSignature = Utils.b(source, R.id.view_lord_signature, "field 'viewLordSignature'", TextView.class);
-        fragment.viewLordTotalUser = Utils.b(source, R.id.view_lord_total_user, "field 'viewLordTotalUser'", TextView.class);
-        fragment.viewLordStone = Utils.b(source, R.id.view_lord_stone, "field 'viewLordStone'", TextView.class);
-        fragment.viewLordExposure = Utils.b(source, R.id.view_lord_exposure, "field 'viewLordExposure'", TextView.class);
-        fragment.viewLordPrice = Utils.b(source, R.id.view_lord_price, "field 'viewLordPrice'", TextView.class);
-        fragment.view_lord_price_type = Utils.b(source, R.id.view_lord_price_type, "field 'view_lord_price_type'", TextView.class);
+        fragment.viewLordNickName = Utils.findRequiredViewAsType(source, R.id.view_lord_nick_name, "field 'viewLordNickName'", TextView.class);
+        fragment.viewLordAddress = Utils.findRequiredViewAsType(source, R.id.view_lord_address, "field 'viewLordAddress'", TextView.class);
+        fragment.viewLordWx = Utils.findRequiredViewAsType(source, R.id.view_lord_wx, "field 'viewLordWx'", TextView.class);
+        fragment.viewLordSignature = Utils.findRequiredViewAsType(source, R.id.view_lord_signature, "field 'viewLordSignature'", TextView.class);
+        fragment.viewLordTotalUser = Utils.findRequiredViewAsType(source, R.id.view_lord_total_user, "field 'viewLordTotalUser'", TextView.class);
+        fragment.viewLordStone = Utils.findRequiredViewAsType(source, R.id.view_lord_stone, "field 'viewLordStone'", TextView.class);
+        fragment.viewLordExposure = Utils.findRequiredViewAsType(source, R.id.view_lord_exposure, "field 'viewLordExposure'", TextView.class);
+        fragment.viewLordPrice = Utils.findRequiredViewAsType(source, R.id.view_lord_price, "field 'viewLordPrice'", TextView.class);
+        fragment.view_lord_price_type = Utils.findRequiredViewAsType(source, R.id.view_lord_price_type, "field 'view_lord_price_type'", TextView.class);
         view = Utils.findRequiredView(source, R.id.view_lord_other_lord, "field 'viewLordOtherLord' and method 'onWidgetClick'");
-        StateButton otherLordButton = Utils.a(view, R.id.view_lord_other_lord, "field 'viewLordOtherLord'", StateButton.class);
+        StateButton otherLordButton = Utils.castView(view, R.id.view_lord_other_lord, "field 'viewLordOtherLord'", StateButton.class);
         otherLordView = view;
         view.setOnClickListener(new PageWidgetClickListener4(this, fragment));
 
         view = Utils.findRequiredView(source, R.id.view_lord_change_lord, "field 'viewLordChangeLord' and method 'onWidgetClick'");
-        fragment.viewLordChangeLord = Utils.a(view, R.id.view_lord_change_lord, "field 'viewLordChangeLord'", StateButton.class);
+        fragment.viewLordChangeLord = Utils.castView(view, R.id.view_lord_change_lord, "field 'viewLordChangeLord'", StateButton.class);
         changeLordView = view;
         view.setOnClickListener(new PageWidgetClickListener5(this, fragment));
 
         view = Utils.findRequiredView(source, R.id.main_page_ads_serving, "field 'mainPageAdsServing' and method 'onWidgetClick'");
-        TextView adsServingText = Utils.a(view, R.id.main_page_ads_serving, "field 'mainPageAdsServing'", TextView.class);
+        TextView adsServingText = Utils.castView(view, R.id.main_page_ads_serving, "field 'mainPageAdsServing'", TextView.class);
         adsServingView = view;
         view.setOnClickListener(new PageWidgetClickListener6(this, fragment));
     }

@@ -2,14 +2,10 @@ package com.alpha.domain.view.widget.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.webkit.WebSettings;
 
-import app.misc.core.common.util.ExceptionReporter;
-import app.sdk.web.settings.WebViewSettings;
-
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 /**
@@ -27,140 +23,70 @@ public class ScrollWebView extends WebView {
 
     public ScrollWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, false);
-        a(this, "android");
-        e();
+        addJavascriptInterface(this, "android");
         setScrollBarStyle(0);
 
-        WebViewSettings settings = getSettings();
+        WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        // The system settings are only touched when they are in use
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setUseWideViewPort(true);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setLoadWithOverviewMode(true);
-            }
-        }
-        // The mapping goes by constant name, so valueOf throws IllegalArgumentException if
-        // WebSettings.LayoutAlgorithm has no constant of that name.
-        WebViewSettings.LayoutAlgorithm layoutAlgorithm = WebViewSettings.LayoutAlgorithm.NARROW_COLUMNS;
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.valueOf(layoutAlgorithm.name()));
-            }
-        }
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // 100 percent: page text is drawn at its own size.
         settings.setTextZoom(100);
-
-        WebSettings currentSettings;
-        String userAgentString;
-        // The read and the write below share one guard, so a user agent read from the system
-        // settings goes back only to them.
-        if (!settings.usingX5 && (currentSettings = settings.systemSettings) != null) {
-            userAgentString = currentSettings.getUserAgentString();
-        } else {
-            userAgentString = "";
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setUserAgentString(userAgentString);
-            }
-        }
+        settings.setUserAgentString(settings.getUserAgentString());
         // Together with the built-in controls and hidden zoom buttons below, this leaves pinch
         // zoom on with no on-screen buttons.
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setSupportZoom(true);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setBuiltInZoomControls(true);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                int sdkInt = Build.VERSION.SDK_INT;
-                // Hide the zoom controls through reflection
-                ExceptionReporter.invokeMethod(systemSettings, "setDisplayZoomControls", new Class[]{boolean.class}, Boolean.valueOf(false));
-            }
-        }
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
         settings.setDefaultTextEncodingName("utf-8");
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setLoadsImagesAutomatically(true);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setAllowFileAccess(true);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setAppCacheEnabled(false);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK: a cached copy is used even when
-                // expired, and the network only when none exists.
-                systemSettings.setCacheMode(1);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                // With database and DOM storage off, pages that rely on localStorage or Web SQL
-                // get no storage.
-                systemSettings.setDatabaseEnabled(false);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setDomStorageEnabled(false);
-            }
-        }
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setGeolocationEnabled(false);
-            }
-        }
-        // Applied through the wrapper, so it holds for both engines.
-        settings.setPluginState(WebViewSettings.PluginState.ON_DEMAND);
+        settings.setLoadsImagesAutomatically(true);
+        settings.setAllowFileAccess(true);
+        settings.setAppCacheEnabled(false);
+        // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK: a cached copy is used even when expired, and
+        // the network only when none exists.
+        settings.setCacheMode(1);
+        settings.setAppCacheMaxSize(Long.MAX_VALUE);
+        // With database and DOM storage off, pages that rely on localStorage or Web SQL get no
+        // storage.
+        settings.setDatabaseEnabled(false);
+        settings.setDomStorageEnabled(false);
+        settings.setGeolocationEnabled(false);
+        settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
     }
 
     public void setOnScrollChangeListener(OnScrollChangeListener mOnScrollChangeListener) {
     }
 
+    /**
+     * Teardown, called from the activities' onDestroy: clears cache, history and form data, then
+     * destroys the view.
+     */
     public void setupWebView() {
-        a(true);
-        g();
-        f();
-        i();
+        clearCache(true);
+        clearHistory();
+        clearFormData();
+        destroy();
+    }
+
+    public void loadPage(String url) {
+        loadUrl(url);
+    }
+
+    public boolean canGoBackward() {
+        return canGoBack();
+    }
+
+    /**
+     * True when there is no earlier page to go back to.
+     */
+    public boolean isFirstPage() {
+        return !canGoBack();
+    }
+
+    public void clearPages() {
+        clearHistory();
     }
 
     //----------//
@@ -183,27 +109,23 @@ public class ScrollWebView extends WebView {
     }
 
     /**
-     * JavaScript is on from construction already. The annotation only silences lint's warning
-     * about enabling it.
+     * Called from onResume. JavaScript is on from construction already. The annotation only
+     * silences lint's warning about enabling it.
      */
     @SuppressLint("SetJavaScriptEnabled")
     public void enableJavaScript() {
-        n();
+        onResume();
 
         getSettings().setJavaScriptEnabled(true);
     }
 
+    /**
+     * Called from onPause.
+     */
     public void disableLightTouch() {
-        m();
+        onPause();
 
-        WebViewSettings settings = getSettings();
-        // Light touch exists only on the system settings. Under X5 this step does nothing.
-        if (!settings.usingX5) {
-            WebSettings systemSettings = settings.systemSettings;
-            if (systemSettings != null) {
-                systemSettings.setLightTouchEnabled(false);
-            }
-        }
+        getSettings().setLightTouchEnabled(false);
     }
 
     //--------------------//

@@ -1,0 +1,7 @@
+package app.main.module.manager.activity;
+
+/**
+ * Marks an activity that registers itself in ActivityStack.
+ */
+public interface ActivityListener {
+}

@@ -1,0 +1,7 @@
+package com.alpha.domain.bean;
+
+/**
+ * Data of froms/addBad. Declares no fields: only the success of the call is used.
+ */
+public class ForumReportBean {
+}

@@ -1,0 +1,146 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.AppServer;
+
+/**
+ * The host's part of running the app under Robolectric: starts the launcher activity, answers the
+ * permission requests as a user who allows them, creates the services and activities the app starts,
+ * and lets the main looper run until the app settles.
+ */
+public class AppHost {
+
+    public static AppServer server;
+    public Activity current;
+    public ShadowActivity.PermissionsRequest answered;
+
+    /** Each test starts from a fresh app: the app's own singletons are dropped with the old application. */
+    public AppHost() {
+        app.crash.CrashHandler.instance = null;
+        app.util2.PreferenceCache.instance = null;
+        app.net.client.RetrofitClient.instance = null;
+    }
+
+    /** Starts the app's server stand-in once and points the JVM's HTTP proxy at it. */
+    public static AppServer server() {
+        if (server == null) {
+            server = AppServer.start();
+            server.useAsProxy();
+        }
+        return server;
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the LAUNCHER activity as the system launcher would. */
+    public Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().queryIntentActivities(main, 0).get(0);
+        Intent intent = new Intent(main).setClassName(app(), info.activityInfo.name);
+        return start(intent);
+    }
+
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
+        return current;
+    }
+
+    /** Runs the app until nothing more happens or the time is up: looper, permissions, services, new screens. */
+    public Activity settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            boolean acted = idle();
+            acted |= grantRequested();
+            acted |= startServices();
+            acted |= followStartedActivity();
+            if (!acted) {
+                Thread.sleep(50);
+            }
+        }
+        return current;
+    }
+
+    /** Runs until cond holds or the time is up. */
+    public boolean settleUntil(java.util.function.BooleanSupplier cond, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            if (cond.getAsBoolean()) {
+                return true;
+            }
+            settle(100);
+        }
+        return cond.getAsBoolean();
+    }
+
+    public boolean idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            return true;
+        }
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        if (next > 0 && next - android.os.SystemClock.uptimeMillis() <= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return true;
+        }
+        return false;
+    }
+
+    public boolean grantRequested() {
+        if (current == null) {
+            return false;
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return false;
+        }
+        answered = request;
+        ShadowApplication shadowApp = shadowOf(app());
+        shadowApp.grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
+    }
+
+    public boolean startServices() throws Exception {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        if (intent == null || intent.getComponent() == null) {
+            return false;
+        }
+        Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        return true;
+    }
+
+    public boolean followStartedActivity() throws Exception {
+        Intent intent = current == null ? null : shadowOf(current).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(app()).getNextStartedActivity();
+        }
+        if (intent == null || intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app().getPackageName())) {
+            return false;
+        }
+        start(intent);
+        return true;
+    }
+}
