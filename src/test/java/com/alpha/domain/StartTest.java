@@ -15,6 +15,7 @@ import app.util2.PreferenceCache;
 import host.AppHost;
 
 import com.alpha.domain.view.activity.AdminLoginActivity;
+import com.alpha.domain.view.activity.MenuActivity;
 
 /** The launch: host list, version check, permissions, splash ad, then the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,15 @@ public class StartTest {
         assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
         assertEquals("http://api.alpha.example/api/", RetrofitClient.getInstance().retrofitBuilder.build().baseUrl().toString());
         assertEquals("1.0", PreferenceCache.getInstance().get("version_name", ""));
+    }
+
+    @Test
+    public void storedTokenOpensTheMainScreen() throws Exception {
+        AppHost.server().store().tokens.put("start-test-token", 1);
+        AppHost host = new AppHost();
+        PreferenceCache.getInstance().put("app_user_token", "start-test-token");
+        host.launch();
+        assertTrue(host.settleUntil(() -> host.current instanceof MenuActivity, 20000));
     }
 
     @Test
