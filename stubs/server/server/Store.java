@@ -42,6 +42,7 @@ public final class Store {
         public String wx = "", wx_name = "", wx_image = "";
         public double stone, afc, btnum;
         public long jointime, logintime, prevtime;
+        public double loginLat, loginLng;
         /** Start (epoch s) of the watch period that reward/getTime opened; 0 = none. */
         public long rewardStart;
         public final List<LocalDate> signDays = new ArrayList<>();
@@ -243,6 +244,7 @@ public final class Store {
                 String tok = newToken();
                 tokens.put(tok, x.id);
                 x.prevtime = x.logintime; x.logintime = now;
+                x.loginLat = dbl(f, "lat"); x.loginLng = dbl(f, "lng");
                 return m("userinfo", m("user_id", (long) x.id, "token", tok, "mobile", x.mobile, "nickname", x.nickname, "avatar", x.avatar));
             }
             case "user/logout":

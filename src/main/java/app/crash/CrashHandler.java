@@ -96,7 +96,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 String currentTimeStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
                 crashBuilder.append("TIME:").append(currentTimeStr);
                 crashBuilder.append("\nAPPLICATION_ID:").append("androidx.multidex");
-                String androidId = Settings.System.getString(BaseApplication.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                String androidId = Settings.Secure.getString(BaseApplication.context.getContentResolver(), Settings.Secure.ANDROID_ID);
                 crashBuilder.append("\nANDROID_ID:").append(androidId);
                 crashBuilder.append("\nVERSION_CODE:").append(ImageUploadManager.getInstance().getPackageInfo().versionCode);
                 crashBuilder.append("\nVERSION_NAME:").append(ImageUploadManager.getInstance().getPackageInfo().versionName);

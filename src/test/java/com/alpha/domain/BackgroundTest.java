@@ -1,0 +1,67 @@
+package com.alpha.domain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Environment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.nio.charset.StandardCharsets;
+
+import host.AppHost;
+import server.Store;
+
+import com.alpha.domain.view.activity.AdminLoginActivity;
+import com.alpha.domain.view.activity.MenuActivity;
+import com.alpha.domain.view.fragment.AdminLoginFragment;
+
+/** Background parts: crash reports and the location the login sends. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTest {
+
+    @Test
+    public void crashIsWrittenAndUploaded() throws Exception {
+        Store store = AppHost.server().store();
+        AppHost host = new AppHost();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        host.launch();
+        assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("background-test-crash");
+        });
+        crashing.start();
+        crashing.join();
+        assertTrue(host.settleUntil(() -> store.uploads.values().stream()
+                .anyMatch(u -> new String(u.bytes, StandardCharsets.UTF_8).contains("EXCEPTION:background-test-crash")), 20000));
+    }
+
+    @Test
+    public void locationReachesLogin() throws Exception {
+        Store store = AppHost.server().store();
+        AppHost host = new AppHost();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.05);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        host.launch();
+        assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+        AdminLoginFragment login = AccountTest.fragment((FragmentActivity) host.current, AdminLoginFragment.class);
+        login.adminLoginInputPhone.setText("13900000000");
+        login.adminLoginInputPw.setText("alpha123");
+        login.adminLoginLogin.performClick();
+        assertTrue(host.settleUntil(() -> host.current instanceof MenuActivity, 20000));
+        assertEquals(22.54, store.user("13900000000").loginLat, 1e-9);
+        assertEquals(114.05, store.user("13900000000").loginLng, 1e-9);
+    }
+}
