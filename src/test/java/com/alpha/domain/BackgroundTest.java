@@ -41,8 +41,12 @@ public class BackgroundTest {
         });
         crashing.start();
         crashing.join();
-        assertTrue(host.settleUntil(() -> store.uploads.values().stream()
-                .anyMatch(u -> new String(u.bytes, StandardCharsets.UTF_8).contains("EXCEPTION:background-test-crash")), 20000));
+        assertTrue(host.settleUntil(() -> {
+            synchronized (store) {
+                return store.uploads.values().stream()
+                        .anyMatch(u -> new String(u.bytes, StandardCharsets.UTF_8).contains("EXCEPTION:background-test-crash"));
+            }
+        }, 20000));
     }
 
     @Test
