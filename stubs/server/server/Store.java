@@ -281,7 +281,8 @@ public final class Store {
                 return login ? "The login password has been reset" : "The safety password has been reset";
             }
             case "user/untying": {
-                useForm(f);
+                // A logged-in caller first fetches a one-time __token__ (create_token); from the login screen there is none.
+                if (!s(f, "__token__").isEmpty() || tokens.containsKey(token)) useForm(f);
                 String mobile = s(f, "mobile");
                 User x = user(mobile);
                 if (x == null) throw fail("This phone number is not registered");
