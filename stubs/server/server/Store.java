@@ -244,7 +244,7 @@ public final class Store {
                 String tok = newToken();
                 tokens.put(tok, x.id);
                 x.prevtime = x.logintime; x.logintime = now;
-                x.loginLat = dbl(f, "lat"); x.loginLng = dbl(f, "lng");
+                if (!s(f, "lat").isEmpty()) { x.loginLat = dbl(f, "lat"); x.loginLng = dbl(f, "lng"); }
                 return m("userinfo", m("user_id", (long) x.id, "token", tok, "mobile", x.mobile, "nickname", x.nickname, "avatar", x.avatar));
             }
             case "user/logout":
@@ -283,7 +283,8 @@ public final class Store {
                 return login ? "The login password has been reset" : "The safety password has been reset";
             }
             case "user/untying": {
-                useForm(f);
+                // A logged-in caller first fetches a one-time __token__ (create_token); from the login screen there is none.
+                if (!s(f, "__token__").isEmpty() || tokens.containsKey(token)) useForm(f);
                 String mobile = s(f, "mobile");
                 User x = user(mobile);
                 if (x == null) throw fail("This phone number is not registered");

@@ -32,6 +32,12 @@ public class AppHost {
 
     /** Each test starts from a fresh app: the app's own singletons are dropped with the old application. */
     public AppHost() {
+        // The app installs its crash handler in front of the one it finds; under the host that is the
+        // previous test's app, so each test keeps only its own in front of the JVM's.
+        app.crash.CrashHandler handler = app.crash.CrashHandler.instance;
+        while (handler != null && handler.defaultHandler instanceof app.crash.CrashHandler) {
+            handler.defaultHandler = ((app.crash.CrashHandler) handler.defaultHandler).defaultHandler;
+        }
         app.crash.CrashHandler.instance = null;
         app.util2.PreferenceCache.instance = null;
         app.net.client.RetrofitClient.instance = null;
