@@ -39,6 +39,7 @@ public class AdLoader implements AdEvents, RewardVideoAd {
             }
         };
         dialog = new VideoDialog(activity, config, callback);
+        callback.dialog = dialog;
         dialog.show();
     }
 
