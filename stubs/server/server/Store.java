@@ -107,6 +107,8 @@ public final class Store {
     public final List<SignRecord> signs = new ArrayList<>();
     public final List<String> rewardNews = new ArrayList<>();
     public final Map<String, Upload> uploads = new LinkedHashMap<>();
+    /** The app version this server offers. */
+    public String versionCode = "1", versionName = "1.0";
     /** The APK-like payload served at the version's url. */
     public final byte[] apk;
 
@@ -198,7 +200,7 @@ public final class Store {
         long now = now();
         switch (path) {
             case "index/version":
-                return m("android", m("v", "1", "ver_name", "1.0", "url", host + "/download/alpha.apk",
+                return m("android", m("v", versionCode, "ver_name", versionName, "url", host + "/download/alpha.apk",
                         "desc", "1. Territory auctions\n2. Daily sign-in"));
             case "index/index": {
                 StringBuilder sb = new StringBuilder();

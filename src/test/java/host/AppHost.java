@@ -28,6 +28,8 @@ public class AppHost {
 
     public static AppServer server;
     public Activity current;
+    /** Intents the app started for other apps (installer, browser, store...). */
+    public final java.util.List<Intent> external = new java.util.ArrayList<>();
     public ShadowActivity.PermissionsRequest answered;
 
     /** Each test starts from a fresh app: the app's own singletons are dropped with the old application. */
@@ -39,6 +41,19 @@ public class AppHost {
             handler.defaultHandler = ((app.crash.CrashHandler) handler.defaultHandler).defaultHandler;
         }
         app.crash.CrashHandler.instance = null;
+        // One device storage for the whole run, mounted, as a phone's stays put; the framework's
+        // file-provider roots are read afresh for each test's app.
+        java.nio.file.Path storage = java.nio.file.Paths.get("target", "device-storage").toAbsolutePath();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.util2.PreferenceCache.instance = null;
         app.net.client.RetrofitClient.instance = null;
     }
@@ -143,8 +158,15 @@ public class AppHost {
         if (intent == null) {
             intent = shadowOf(app()).getNextStartedActivity();
         }
-        if (intent == null || intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app().getPackageName())) {
+        if (intent == null) {
             return false;
+        }
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app().getPackageName())) {
+            // the system's permission dialog is answered by grantRequested
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                external.add(intent);
+            }
+            return true;
         }
         start(intent);
         return true;

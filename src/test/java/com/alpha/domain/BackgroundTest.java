@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -14,7 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import java.nio.charset.StandardCharsets;
 
@@ -24,6 +32,7 @@ import server.Store;
 import com.alpha.domain.view.activity.AdminLoginActivity;
 import com.alpha.domain.view.activity.MenuActivity;
 import com.alpha.domain.view.fragment.AdminLoginFragment;
+import app.storage.StoragePaths;
 
 /** Background parts: crash reports and the location the login sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +76,30 @@ public class BackgroundTest {
         assertTrue(host.settleUntil(() -> host.current instanceof MenuActivity, 20000));
         assertEquals(22.54, store.user("13900000000").loginLat, 1e-9);
         assertEquals(114.05, store.user("13900000000").loginLng, 1e-9);
+    }
+
+    @Test
+    public void updateDownloadsWithProgressAndRaisesTheInstaller() throws Exception {
+        Store store = AppHost.server().store();
+        store.versionCode = "2";
+        store.versionName = "2.0";
+        try {
+            AppHost host = new AppHost();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            host.launch();
+            assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertTrue(update.isShowing());
+            update.findViewById(R.id.view_confirm_progress).performClick();
+            assertTrue(host.settleUntil(() -> !host.external.isEmpty(), 20000));
+            Intent install = host.external.get(0);
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(java.util.Arrays.equals(store.apk, Files.readAllBytes(new File(StoragePaths.apkDownloadPath).toPath())));
+        } finally {
+            store.versionCode = "1";
+            store.versionName = "1.0";
+        }
     }
 }
