@@ -108,6 +108,8 @@ public final class Store {
     public final Map<String, Upload> uploads = new LinkedHashMap<>();
     /** The APK-like payload served at the version's url. */
     public final byte[] apk;
+    /** The release the version check announces (code, name, notes). */
+    public String versionCode = "1", versionName = "1.0", versionDesc = "1. Territory auctions\n2. Daily sign-in";
 
     private final Random random = new Random();
     private int nextId = 1, nextShare = 100001;
@@ -197,8 +199,8 @@ public final class Store {
         long now = now();
         switch (path) {
             case "index/version":
-                return m("android", m("v", "1", "ver_name", "1.0", "url", host + "/download/alpha.apk",
-                        "desc", "1. Territory auctions\n2. Daily sign-in"));
+                return m("android", m("v", versionCode, "ver_name", versionName, "url", host + "/download/alpha.apk",
+                        "desc", versionDesc));
             case "index/index": {
                 StringBuilder sb = new StringBuilder();
                 for (int i = notices.size() - 1; i >= Math.max(0, notices.size() - 3); i--) sb.append(notices.get(i).title).append("    ");
