@@ -107,10 +107,10 @@ public final class Store {
     public final List<SignRecord> signs = new ArrayList<>();
     public final List<String> rewardNews = new ArrayList<>();
     public final Map<String, Upload> uploads = new LinkedHashMap<>();
-    /** The app version this server offers. */
-    public String versionCode = "1", versionName = "1.0";
     /** The APK-like payload served at the version's url. */
     public final byte[] apk;
+    /** The release the version check announces (code, name, notes). */
+    public String versionCode = "1", versionName = "1.0", versionDesc = "1. Territory auctions\n2. Daily sign-in";
 
     private final Random random = new Random();
     private int nextId = 1, nextShare = 100001;
@@ -201,7 +201,7 @@ public final class Store {
         switch (path) {
             case "index/version":
                 return m("android", m("v", versionCode, "ver_name", versionName, "url", host + "/download/alpha.apk",
-                        "desc", "1. Territory auctions\n2. Daily sign-in"));
+                        "desc", versionDesc));
             case "index/index": {
                 StringBuilder sb = new StringBuilder();
                 for (int i = notices.size() - 1; i >= Math.max(0, notices.size() - 3); i--) sb.append(notices.get(i).title).append("    ");
