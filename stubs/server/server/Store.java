@@ -552,7 +552,7 @@ public final class Store {
             }
             case "di/appalyPush": {
                 Territory t = mine(u, f);
-                if (s(f, "link").isEmpty()) throw fail("Please enter the link");
+                if (s(f, "title").isEmpty()) throw fail("Please enter the title");
                 t.ads_title = s(f, "title"); t.ads_link = s(f, "link"); t.ads_status = 1;
                 return "The link has been saved";
             }

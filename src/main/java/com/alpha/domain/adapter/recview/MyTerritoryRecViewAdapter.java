@@ -1,6 +1,7 @@
 package com.alpha.domain.adapter.recview;
 
 import android.content.Context;
+import android.view.View;
 
 import app.util.AppUtils;
 import app.ui.listener.MyTerritoryAdapterListener;
@@ -90,24 +91,27 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
         }
 
         // 原石
-        holder.setText(R.id.item_my_territory_total_ore,String.valueOf(item.getToday_stone()));
+        holder.setText(R.id.item_my_territory_total_ore,String.valueOf(item.getTotal_stone()));
         int todayStone = item.getToday_stone();
-        // The today line is set only when the count is positive. Zero or a negative value leaves
-        // the view as last bound.
+        // The today line shows only a positive count; otherwise it is hidden, so a recycled row
+        // does not keep another territory's count.
+        holder.setVisibility(R.id.item_my_territory_today_ore,todayStone>0 ? View.VISIBLE : View.GONE);
         if (todayStone>0){
             holder.setText(R.id.item_my_territory_today_ore,context.getString(2131689535,todayStone));
         }
         // 主人数
         holder.setText(R.id.item_my_territory_total_master,String.valueOf(item.getNum_user()));
         int todayUser = item.getToday_user();
-        // Same rule as above: the today line is set only for a positive count.
+        // Same rule as above.
+        holder.setVisibility(R.id.item_my_territory_today_master,todayUser>0 ? View.VISIBLE : View.GONE);
         if (todayUser>0){
             holder.setText(R.id.item_my_territory_today_master,context.getString(2131689535,todayUser));
         }
         // 浏览数
         holder.setText(R.id.item_my_territory_total_browse,String.valueOf(item.getNum_viewed()));
         int today_viewed = item.getToday_viewed();
-        // Same rule as above: the today line is set only for a positive count.
+        // Same rule as above.
+        holder.setVisibility(R.id.item_my_territory_today_browse,today_viewed>0 ? View.VISIBLE : View.GONE);
         if (today_viewed>0){
             holder.setText(R.id.item_my_territory_today_browse,context.getString(2131689535,today_viewed));
         }
