@@ -315,8 +315,10 @@ public final class Store {
                 return "The ad has been published for " + days + " days, cost " + a.cost;
             }
             case "auths/getAuth":
-                return u.auth == 1 ? "Your real-name authentication is complete"
-                        : "Complete the real-name authentication to receive rewards";
+                // success opens the VIP reward time on the reward screen: only a VIP passes
+                if (u.isvip != 1) throw fail(u.auth == 1 ? "The 60 s reward time is for VIP members"
+                        : "Complete the real-name authentication to receive rewards");
+                return "Your VIP reward time of 60 s is open";
             case "alipay/pay":
                 throw fail("The payment service did not confirm the payment: the order is unpaid");
             case "alipay/checckFace":

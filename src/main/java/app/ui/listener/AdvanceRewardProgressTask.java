@@ -52,7 +52,7 @@ public class AdvanceRewardProgressTask extends TimerTask {
 
     @Override
     public void run() {
-        // Timer threads cannot touch views, so all state and UI work runs on the main thread;
+        // The activity runs this task on the main looper, where runOnUiThread runs it at once;
         // while paused, a tick does nothing.
         activity.runOnUiThread(() -> {
             if (!isPaused(activity)) {

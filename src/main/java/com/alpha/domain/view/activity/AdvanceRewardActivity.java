@@ -2,6 +2,8 @@ package com.alpha.domain.view.activity;
 
 import android.content.res.Configuration;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Pair;
 import android.view.KeyEvent;
 import android.view.View;
@@ -51,7 +53,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -80,7 +81,19 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     public AdvanceRewardRecViewAdapter recAdapter;//适配器
     public CountDownTimer countDownTimer;
     public TimerTask timerTask;
-    public Timer timer;
+    public Handler timer = new Handler(Looper.getMainLooper());
+    /**
+     * Runs the progress task on the main looper once a second until cancelTimers.
+     */
+    public final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            timerTask.run();
+            if (timerTask != null) {
+                timer.postDelayed(this, 1000);
+            }
+        }
+    };
     public boolean refreshing;//正在加载广告
     public RewardedVideoAd rewardedVideoAd;
     public AdEvents adsPresenter;
@@ -352,8 +365,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     @Override
     public void showAds(List<AdsViewBean> bean) {
         adsList = bean;
-        // The timer starts before the list exists, so its first tick runs at once, before
-        // initRecyclerView.
+        // The first tick is posted to the main looper, so it runs after initRecyclerView.
         startCountdownTimer();
 
         initRecyclerView();
@@ -426,11 +438,9 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
 
     //--------------广告部分
     public final void startCountdownTimer() {
-        timer = new Timer();
         timerTask = new AdvanceRewardProgressTask(this);
-        // Delay 0 and period 1000 ms; a java.util.Timer runs the task on its own background
-        // thread, not the UI thread.
-        timer.schedule(timerTask, 0, 1000);//每一秒执行一次
+        // The first tick runs at once, then one a second on the main looper.
+        timer.post(tick);//每一秒执行一次
     }
 
     public static void showRandomPrompt(AdvanceRewardActivity activity, int count) {
@@ -659,17 +669,14 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     }
 
     /**
-     * Both fields are nulled so repeated calls do nothing, and startCountdownTimer always makes a
-     * fresh pair; a cancelled Timer cannot be scheduled again.
+     * The pending tick is removed and the task nulled, so repeated calls do nothing and
+     * startCountdownTimer always makes a fresh task.
      */
     public final void cancelTimers() {
+        timer.removeCallbacks(tick);
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;
-        }
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
         }
     }
 }
