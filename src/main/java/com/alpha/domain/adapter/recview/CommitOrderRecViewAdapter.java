@@ -70,8 +70,8 @@ public class CommitOrderRecViewAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case 1:
                 PhotoViewHolder photoHolder = (PhotoViewHolder)viewHolder;
-                // The add cell is hidden as soon as one image is present.
-                int visibility = imageList.size()>=1 ? View.GONE : View.VISIBLE ;
+                // The add cell is hidden once the grid's row of three images is full.
+                int visibility = imageList.size()>=3 ? View.GONE : View.VISIBLE ;
                 photoHolder.item_commit_order_photo_img.setVisibility(visibility);
                 AppUtils.loadRoundedImage(context, Integer.valueOf(2131558448),photoHolder.item_commit_order_photo_img);
                 photoHolder.item_commit_order_photo_img.setOnClickListener(v -> {

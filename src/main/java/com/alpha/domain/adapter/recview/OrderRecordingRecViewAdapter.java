@@ -27,7 +27,8 @@ public class OrderRecordingRecViewAdapter extends RcvBaseAdapter<ComplaintRecord
 
         holder.setText(R.id.item_complaint_recording_type, context.getString(2131690053, item.getClass_name()));
         holder.setText(R.id.item_complaint_recording_reason, context.getString(2131690052, item.getContent()));
-        holder.loadImage(R.id.item_complaint_recording_icon, item.getImages());
+        // images lists every picture of the complaint, comma-separated: the first one is shown.
+        holder.loadImage(R.id.item_complaint_recording_icon, item.getImages() == null ? null : item.getImages().split(",")[0]);
         // The status must not be null, since equals is called on it. "0" shows a fixed label. Any
         // other value shows the reply text through a format string.
         if (item.getStatus().equals("0")){

@@ -286,6 +286,9 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
     @Override
     public void showLikeError(String msg) {
         showMessageDialog(msg);
+        // The row was changed before the server answered: reload so it shows the server's count.
+        page = 1;
+        presenter.loadForumPage(page);
     }
 
     public final void showHintTip(View anchor) {
