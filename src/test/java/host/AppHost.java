@@ -48,6 +48,10 @@ public class AppHost {
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         try {
+            // a tap re-enables ButterKnife's clicks through a main-looper post, which an ended test drops
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();

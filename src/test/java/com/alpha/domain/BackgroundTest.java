@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.net.ConnectivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -33,6 +37,7 @@ import com.alpha.domain.view.activity.AdminLoginActivity;
 import com.alpha.domain.view.activity.MenuActivity;
 import com.alpha.domain.view.fragment.AdminLoginFragment;
 import app.storage.StoragePaths;
+import app.util2.PreferenceCache;
 
 /** Background parts: crash reports and the location the login sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +106,27 @@ public class BackgroundTest {
             store.versionCode = "1";
             store.versionName = "1.0";
         }
+    }
+
+    @Test
+    public void expiredLoginNotifiesAndReturnsToLogin() throws Exception {
+        AppHost.server();
+        AppHost host = new AppHost();
+        PreferenceCache.getInstance().put("app_user_token", "a-token-the-server-never-issued");
+        host.launch();
+        assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+        assertEquals("", PreferenceCache.getInstance().get("app_user_token", ""));
+        NotificationManager manager = (NotificationManager) AppHost.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notice = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("notification_type_system", notice.getChannelId());
+    }
+
+    @Test
+    public void networkChangesReachTheNetworkStateReceiver() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        AppHost.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.settle(200);
+        assertTrue(ShadowLog.getLogsForTag("alpha").stream().anyMatch(l -> l.msg.startsWith("status==========>")));
     }
 }
