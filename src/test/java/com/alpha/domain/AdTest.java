@@ -80,7 +80,7 @@ public class AdTest {
         homeTab(host).getView().findViewById(R.id.main_page_promotion).performClick();
         assertTrue(host.settleUntil(() -> host.current instanceof AdvanceRewardActivity, 20000));
         AdvanceRewardActivity reward = (AdvanceRewardActivity) host.current;
-        assertTrue(host.settleUntil(() -> reward.timer != null, 20000));
+        assertTrue(host.settleUntil(() -> reward.timerTask != null, 20000));
         reward.paused = true;
         reward.loadRewardAd();
         host.settle(300);
@@ -165,8 +165,9 @@ public class AdTest {
         page(host, dialog, "bxmvd://close?isFinish=true");
         assertFalse(dialog.isShowing());
         assertFalse(reward.paused);
-        // the next tick adds the 30 bonus seconds
-        assertTrue(host.settleUntil(() -> reward.advanceRewardPb.getProgress() >= 30, 3000));
+        // the next tick, a second later on the main looper, adds the 30 bonus seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(reward.advanceRewardPb.getProgress() >= 30);
     }
 
     @Test

@@ -189,7 +189,7 @@ public class EarningTest {
         reward.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(reward.isFinishing());
         TextView keepWatching = ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative);
-        assertEquals("Keep watching", keepWatching.getText().toString());
+        assertEquals(reward.getString(R.string.exit_dialog_content), keepWatching.getText().toString());
         keepWatching.performClick();
         seconds(1);
         assertEquals(12, reward.rewardCount);
@@ -279,12 +279,12 @@ public class EarningTest {
         CheckInActivity in = (CheckInActivity) host.current;
         assertTrue(host.settleUntil(() -> in.records != null, 10000));
         assertEquals("0", in.checkInDay.getText().toString());
-        assertEquals("Not checked in", in.checkInChecking.getText().toString());
+        assertEquals(in.getString(R.string.no_check_in), in.checkInChecking.getText().toString());
 
         in.checkInLayout.performClick();
         assertTrue(host.settleUntil(() -> "1".contentEquals(in.checkInDay.getText()), 10000));
-        assertEquals("Reward received", in.checkInChecking.getText().toString());
-        assertEquals("Earned 1.0", in.check_in_stone.getText().toString());
+        assertEquals(in.getString(R.string.have_get_reward), in.checkInChecking.getText().toString());
+        assertEquals(in.getString(R.string.earn_coal_mine, "1.0"), in.check_in_stone.getText().toString());
         assertFalse(in.checkInLayout.isEnabled());
         assertEquals(1, store().user("13960000004").stone, 0);
 
@@ -337,8 +337,13 @@ public class EarningTest {
         ads.adsServingSelectTime.performClick();
         host.settle(300);
         RecyclerView durations = (RecyclerView) ads.adsServingSelectTime.popupWindow.getContentView();
-        durations.findViewHolderForAdapterPosition(3).itemView.performClick();
-        assertEquals("150", ads.adsServingCost.getText().toString());
+        String[] items = ads.getResources().getStringArray(R.array.ads_sversing_duration);
+        int thirty = -1;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i].replaceAll("\\D", "").equals("30")) thirty = i;
+        }
+        durations.findViewHolderForAdapterPosition(thirty).itemView.performClick();
+        assertEquals(ads.getString(R.string.ymlm, 150), ads.adsServingCost.getText().toString());
         assertFalse(submit.isEnabled());
 
         ads.adsServingSelectArea.performClick();

@@ -83,15 +83,15 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     public TimerTask timerTask;
     public Handler timer = new Handler(Looper.getMainLooper());
     /**
-     * Runs the progress task on the main looper once a second until cancelTimers.
+     * Runs the progress task on the main looper once a second until cancelTimers. The next tick is
+     * posted before the task runs, so the task's own work does not stretch the second; a task that
+     * cancels the timers removes it again.
      */
     public final Runnable tick = new Runnable() {
         @Override
         public void run() {
+            timer.postDelayed(this, 1000);
             timerTask.run();
-            if (timerTask != null) {
-                timer.postDelayed(this, 1000);
-            }
         }
     };
     public boolean refreshing;//正在加载广告
