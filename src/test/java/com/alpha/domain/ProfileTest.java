@@ -1,0 +1,165 @@
+package com.alpha.domain;
+
+import static com.alpha.domain.MainScreenTest.click;
+import static com.alpha.domain.MainScreenTest.fragment;
+import static com.alpha.domain.MainScreenTest.item;
+import static com.alpha.domain.MainScreenTest.login;
+import static com.alpha.domain.MainScreenTest.register;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ListView;
+import android.app.AlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.AppHost;
+import server.Store;
+
+import com.alpha.domain.view.activity.AboutAlphaActivity;
+import com.alpha.domain.view.activity.AdminAndSafetyActivity;
+import com.alpha.domain.view.activity.AdminLoginActivity;
+import com.alpha.domain.view.activity.MenuActivity;
+import com.alpha.domain.view.activity.ClearCaCheActivity;
+import com.alpha.domain.view.activity.PersonMaterialActivity;
+import com.alpha.domain.view.activity.SettingNameActivity;
+import com.alpha.domain.view.activity.SettingActivity;
+import com.alpha.domain.view.activity.WebViewActivity;
+import com.alpha.domain.view.fragment.main.MainMineFragment;
+
+/** Profile, settings and web pages, from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class ProfileTest {
+
+    static Store store() {
+        return AppHost.server().store();
+    }
+
+    /** Logs in, waits for the Mine tab's user info and opens Settings from it. */
+    static SettingActivity settings(AppHost host, String mobile) throws Exception {
+        MenuActivity menu = login(host, register(mobile), "alpha123");
+        MainMineFragment mine = fragment(menu, MainMineFragment.class);
+        assertTrue(host.settleUntil(() -> mine.nickName != null, 20000));
+        click(mine.getView().findViewById(R.id.personal_center_setting));
+        assertTrue(host.settleUntil(() -> host.current instanceof SettingActivity, 10000));
+        SettingActivity setting = (SettingActivity) host.current;
+        host.settle(300);
+        return setting;
+    }
+
+    static Intent startedBy(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertTrue(intent != null);
+        return intent;
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreensAndLogOut() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000001";
+        SettingActivity setting = settings(host, mobile);
+        Class<?>[] screens = {PersonMaterialActivity.class, AdminAndSafetyActivity.class, AboutAlphaActivity.class, WebViewActivity.class, WebViewActivity.class};
+        for (int row = 0; row < screens.length; row++) {
+            click(item(setting.settingRv, row, R.id.item_setting_root));
+            Intent intent = startedBy(setting);
+            assertEquals(screens[row].getName(), intent.getComponent().getClassName());
+            if (row >= 3) assertEquals(row == 3 ? 1 : 0, intent.getIntExtra("web_view_type", -1));
+        }
+        // opening Settings checks the version and does not end the login
+        assertTrue(store().tokens.containsValue(store().user(mobile).id));
+        int last = setting.settingRv.getAdapter().getItemCount() - 1;
+        click(item(setting.settingRv, last, R.id.item_setting_root));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.btn_positive));
+        assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 10000));
+        assertEquals("", app.util2.PreferenceCache.getInstance().get("app_user_token", ""));
+        assertTrue(!store().tokens.containsValue(store().user(mobile).id));
+    }
+
+    /** Starts the screen the activity asked for, as the system would, and returns it. */
+    static Activity open(AppHost host, Activity from) throws Exception {
+        Intent intent = startedBy(from);
+        host.start(intent);
+        host.settle(300);
+        return host.current;
+    }
+
+    /** The finished screen's result goes back to the one that started it for result. */
+    static void result(AppHost host, Activity caller, Activity finished) throws Exception {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        host.current = caller;
+        host.settle(300);
+    }
+
+    @Test
+    public void clearingTheCacheShowsTheNewSize() throws Exception {
+        AppHost host = new AppHost();
+        SettingActivity setting = settings(host, "13850000002");
+        try (FileOutputStream out = new FileOutputStream(new File(setting.getCacheDir(), "cached.bin"))) {
+            out.write(new byte[4096]);
+        }
+        setting.adapter.setCacheSize(app.util.AppUtils.formatCacheSize());
+        host.settle(200);
+        assertEquals("4.00K", ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
+        click(item(setting.settingRv, 6, R.id.item_setting_root));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        ClearCaCheActivity clear = (ClearCaCheActivity) open(host, setting);
+        assertTrue(host.settleUntil(clear::isFinishing, 20000));
+        assertEquals(7, shadowOf(clear).getResultCode());
+        result(host, setting, clear);
+        assertEquals(0, app.util.AppUtils.getCacheSize());
+        assertEquals(setting.getString(R.string.setting_universe), ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
+    }
+
+    @Test
+    public void profileShowsTheUserAndSavesNicknameAndGender() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000003";
+        SettingActivity setting = settings(host, mobile);
+        click(item(setting.settingRv, 0, R.id.item_setting_root));
+        PersonMaterialActivity profile = (PersonMaterialActivity) open(host, setting);
+        assertTrue(host.settleUntil(() -> profile.personMaterialRv.getAdapter() != null && profile.personMaterialRv.getAdapter().getItemCount() == 5, 10000));
+        host.settle(300);
+
+        // nickname: the edit screen returns the new name, which is saved on the server
+        click(item(profile.personMaterialRv, 0, R.id.item_person_material_arrow));
+        SettingNameActivity name = (SettingNameActivity) open(host, profile);
+        name.settingNameInputName.setText("New nick");
+        click(name.settingNameToolbar.rightText);
+        result(host, profile, name);
+        assertTrue(host.settleUntil(() -> "New nick".equals(store().user(mobile).nickname), 10000));
+
+        // gender: the picker sends 2 for the second choice
+        click(item(profile.personMaterialRv, 1, R.id.item_person_material_arrow));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = picker.getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        assertTrue(host.settleUntil(() -> store().user(mobile).gender == 2, 10000));
+    }
+
+    @Test
+    public void nicknameScreenOpensWithoutANameAndLimitsTheLength() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(200);
+        SettingNameActivity name = (SettingNameActivity) host.start(new Intent(AppHost.app(), SettingNameActivity.class));
+        assertEquals(String.valueOf(14), name.settingNameEdtTotalNum.getText().toString());
+        name.settingNameInputName.setText("abcdefghijklmnopqrstuvwxyz");
+        assertEquals(14, name.settingNameInputName.getText().length());
+    }
+}
