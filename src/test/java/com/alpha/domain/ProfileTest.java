@@ -12,12 +12,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ListView;
 import android.app.AlertDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -35,7 +39,15 @@ import com.alpha.domain.view.activity.AdminLoginActivity;
 import com.alpha.domain.view.activity.MenuActivity;
 import com.alpha.domain.view.activity.ClearCaCheActivity;
 import com.alpha.domain.view.activity.PersonMaterialActivity;
+import com.alpha.domain.view.activity.MyRedemptionActivity;
+import com.alpha.domain.view.activity.PreviewImgActivity;
+import com.alpha.domain.view.activity.RealNameActivity;
+import com.alpha.domain.view.activity.RuleActivity;
+import com.alpha.domain.view.activity.SettingBankInfoActivity;
+import com.alpha.domain.view.activity.StoneDetailActivity;
+import com.alpha.domain.view.activity.UpdateBankCardActivity;
 import com.alpha.domain.view.activity.SettingNameActivity;
+import com.alpha.domain.view.activity.SettingWeChatActivity;
 import com.alpha.domain.view.activity.SettingActivity;
 import com.alpha.domain.view.activity.WebViewActivity;
 import com.alpha.domain.view.fragment.main.MainMineFragment;
@@ -161,5 +173,131 @@ public class ProfileTest {
         assertEquals(String.valueOf(14), name.settingNameEdtTotalNum.getText().toString());
         name.settingNameInputName.setText("abcdefghijklmnopqrstuvwxyz");
         assertEquals(14, name.settingNameInputName.getText().length());
+    }
+
+    @Test
+    public void bankAndWeChatAccountsAreSavedAndShownInAccountAndSecurity() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000004";
+        SettingActivity setting = settings(host, mobile);
+        click(item(setting.settingRv, 1, R.id.item_setting_root));
+        AdminAndSafetyActivity safety = (AdminAndSafetyActivity) open(host, setting);
+        assertEquals(setting.getString(2131689825), ((TextView) item(safety.adminSafetyRv, 2, 2131296650)).getText().toString());
+
+        click(item(safety.adminSafetyRv, 2, 2131296653));
+        SettingBankInfoActivity bank = (SettingBankInfoActivity) open(host, safety);
+        bank.settingBankInfoName.setText("Li Lei");
+        bank.settingBankInfoBank.setText("Alpha Bank");
+        bank.settingBankInfoBranch.setText("Nanshan branch");
+        bank.settingBankInfoNo.setText("6222020200112233");
+        click(bank.settingBankInfoSave);
+        assertTrue(host.settleUntil(() -> "6222020200112233".equals(store().user(mobile).bank), 10000));
+        assertEquals("Alpha Bank", store().user(mobile).bank_name);
+        host.settle(300);
+        // the saved card shows at once, masked, and the row no longer opens the form
+        assertEquals("622*********2233", ((TextView) item(safety.adminSafetyRv, 2, 2131296650)).getText().toString());
+        click(item(safety.adminSafetyRv, 2, 2131296653));
+        assertEquals(null, shadowOf(safety).getNextStartedActivity());
+
+        click(item(safety.adminSafetyRv, 1, 2131296653));
+        SettingWeChatActivity wechat = (SettingWeChatActivity) open(host, safety);
+        wechat.settingWechatNameEdt.setText("lilei");
+        wechat.settingWechatNoEdt.setText("lilei_wx");
+        click(wechat.settingWechatSave);
+        assertTrue(host.settleUntil(() -> "lilei_wx".equals(store().user(mobile).wx), 10000));
+        assertEquals("lilei", store().user(mobile).wx_name);
+    }
+
+    @Test
+    public void anEmptyBankFormIsRefused() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000005";
+        login(host, register(mobile), "alpha123");
+        SettingBankInfoActivity bank = (SettingBankInfoActivity) host.start(new Intent(AppHost.app(), SettingBankInfoActivity.class));
+        click(bank.settingBankInfoSave);
+        assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals("", store().user(mobile).bank);
+    }
+
+    static String loadedUrl(View x5) {
+        return shadowOf((android.webkit.WebView) ((ViewGroup) x5).getChildAt(0)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void realNameShowsTheFormThenAuthenticatedUnpaidThenDone() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000006";
+        login(host, register(mobile), "alpha123");
+        RealNameActivity form = (RealNameActivity) host.start(new Intent(AppHost.app(), RealNameActivity.class));
+        assertTrue(host.settleUntil(() -> form.real_name_layout.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(loadedUrl(form.viewRealNameSv).startsWith(Store.API_HOST + "/alpha_auth/index.html?token="));
+
+        Store.User user = store().user(mobile);
+        user.auth = 1;
+        user.realname = "Li Lei";
+        user.zfb = "lilei@alipay.example";
+        RealNameActivity unpaid = (RealNameActivity) host.start(new Intent(AppHost.app(), RealNameActivity.class));
+        assertTrue(host.settleUntil(() -> unpaid.view_auth_success_layout.getVisibility() == View.VISIBLE, 10000));
+        // paying goes to the billing service, which answers unpaid: the state stays
+        click(unpaid.findViewById(R.id.view_auth_success_pay));
+        assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals(View.VISIBLE, unpaid.view_auth_success_layout.getVisibility());
+
+        user.is_pay = 1;
+        RealNameActivity done = (RealNameActivity) host.start(new Intent(AppHost.app(), RealNameActivity.class));
+        assertTrue(host.settleUntil(() -> done.real_name_success_layout.getVisibility() == View.VISIBLE, 10000));
+        assertEquals("Li Lei", done.viewRealNameSuccessName.getText().toString());
+        assertEquals("lilei@alipay.example", done.viewRealNameSuccessAlicode.getText().toString());
+    }
+
+    @Test
+    public void aboutShowsTheVersionContactAndTheStore() throws Exception {
+        AppHost host = new AppHost();
+        SettingActivity setting = settings(host, "13850000007");
+        click(item(setting.settingRv, 2, R.id.item_setting_root));
+        AboutAlphaActivity about = (AboutAlphaActivity) open(host, setting);
+        assertEquals(about.getString(R.string.current_version, "1.0"), about.about_alpha_version.getText().toString());
+        click(item(about.aboutRv, 0, 2131296307));
+        Intent store = startedBy(about);
+        assertEquals(Uri.parse("market://details?id=com.alpha.domain"), store.getData());
+        click(item(about.aboutRv, 2, 2131296307));
+        assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString().contains("alpha_service"));
+    }
+
+    @Test
+    public void webPagesLoadTheirHelpPageAndTheAgreementReturnsEight() throws Exception {
+        AppHost host = new AppHost();
+        login(host, register("13850000008"), "alpha123");
+        String[] pages = {"privacy", "user", "area", "guize"};
+        for (int type = 0; type < pages.length; type++) {
+            WebViewActivity web = (WebViewActivity) host.start(new Intent(AppHost.app(), WebViewActivity.class).putExtra("web_view_type", type));
+            assertEquals(Store.API_HOST + "/index/helps/" + pages[type], loadedUrl(web.webviewWv));
+            assertEquals(type == 2 ? View.VISIBLE : View.GONE, web.webviewProtocolLayout.getVisibility());
+            if (type == 2) {
+                click(web.findViewById(R.id.webviewProtocolAgree));
+                assertTrue(web.isFinishing());
+                assertEquals(8, shadowOf(web).getResultCode());
+            }
+        }
+        WebViewActivity link = (WebViewActivity) host.start(new Intent(AppHost.app(), WebViewActivity.class)
+                .putExtra("web_view_type", -1).putExtra("web_view_url", "http://shop.example/page"));
+        assertEquals("http://shop.example/page", loadedUrl(link.webviewWv));
+    }
+
+    @Test
+    public void previewAndTheScreensNothingStartsOpen() throws Exception {
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(200);
+        ArrayList<String> images = new ArrayList<>(Arrays.asList(Store.API_HOST + "/uploads/poster1.png", Store.API_HOST + "/uploads/poster2.png"));
+        PreviewImgActivity preview = (PreviewImgActivity) host.start(new Intent(AppHost.app(), PreviewImgActivity.class)
+                .putStringArrayListExtra("preview_img_list", images).putExtra("preview_img_position", 1));
+        assertEquals(2, preview.mViewPager.getAdapter().getCount());
+        assertEquals(1, preview.mViewPager.getCurrentItem());
+        for (Class<? extends Activity> screen : Arrays.asList(RuleActivity.class, StoneDetailActivity.class, MyRedemptionActivity.class, UpdateBankCardActivity.class)) {
+            Activity shown = host.start(new Intent(AppHost.app(), screen));
+            assertTrue(!shown.isFinishing());
+        }
     }
 }
