@@ -300,4 +300,25 @@ public class ProfileTest {
             assertTrue(!shown.isFinishing());
         }
     }
+
+    @Test
+    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000009";
+        SettingActivity setting = settings(host, mobile);
+        click(item(setting.settingRv, 0, R.id.item_setting_root));
+        PersonMaterialActivity profile = (PersonMaterialActivity) open(host, setting);
+        click(profile.personMaterialHeadImg);
+        host.settle(300);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        byte[] png = TerritoryTest.png();
+        File file = new File(profile.getCacheDir(), "gallery_avatar.png");
+        java.nio.file.Files.write(file.toPath(), png);
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(host.settleUntil(() -> store().user(mobile).avatar.contains("/uploads/"), 10000));
+        String avatar = store().user(mobile).avatar;
+        assertTrue(Arrays.equals(png, TerritoryTest.served(avatar)));
+    }
 }
