@@ -130,10 +130,15 @@ public class ProfileTest {
         assertEquals("4.00K", ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
         click(item(setting.settingRv, 6, R.id.item_setting_root));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
-        ClearCaCheActivity clear = (ClearCaCheActivity) open(host, setting);
+        org.robolectric.android.controller.ActivityController<ClearCaCheActivity> screen =
+                org.robolectric.Robolectric.buildActivity(ClearCaCheActivity.class, startedBy(setting)).setup();
+        ClearCaCheActivity clear = screen.get();
+        host.current = clear;
         assertTrue(host.settleUntil(clear::isFinishing, 20000));
         assertEquals(7, shadowOf(clear).getResultCode());
         result(host, setting, clear);
+        // the system destroys the finished screen, which stops its clearing timer
+        screen.pause().stop().destroy();
         assertEquals(0, app.util.AppUtils.getCacheSize());
         assertEquals(setting.getString(R.string.setting_universe), ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
     }
