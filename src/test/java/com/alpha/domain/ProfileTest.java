@@ -326,4 +326,22 @@ public class ProfileTest {
         String avatar = store().user(mobile).avatar;
         assertTrue(Arrays.equals(png, TerritoryTest.served(avatar)));
     }
+
+    @Test
+    public void versionRowOffersANewerReleaseOnly() throws Exception {
+        AppHost host = new AppHost();
+        SettingActivity setting = settings(host, "13850000010");
+        click(item(setting.settingRv, 5, R.id.item_setting_root));
+        assertEquals(setting.getString(2131689634), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString());
+
+        store().versionCode = "2";
+        try {
+            SettingActivity newer = (SettingActivity) host.start(new Intent(AppHost.app(), SettingActivity.class));
+            host.settle(300);
+            click(item(newer.settingRv, 5, R.id.item_setting_root));
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.view_confirm_progress) != null);
+        } finally {
+            store().versionCode = "1";
+        }
+    }
 }
