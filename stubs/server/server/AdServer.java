@@ -13,10 +13,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -106,41 +104,41 @@ public final class AdServer {
             String authority = uri.getRawAuthority() != null ? uri.getRawAuthority() : ex.getRequestHeaders().getFirst("Host");
             boolean tp = authority != null && authority.toLowerCase().startsWith(TP_HOST);
             String path = uri.getPath() == null ? "/" : uri.getPath();
-            Map<String, String> q = query(uri.getRawQuery());
+            Map<String, String> q = AppServer.form(uri.getRawQuery());
             read(ex.getRequestBody());
             if (!tp && path.equals("/ad/request")) {
                 json(ex, adAnswer(q.get("unit"), q.get("type")));
             } else if (!tp && path.equals("/ad/report")) {
                 record(q.get("kind") + " " + q.get("unit"));
-                send(ex, 200, "text/plain", new byte[0]);
+                AppServer.send(ex, 200, "text/plain", new byte[0]);
             } else if (!tp && path.equals("/ad/page")) {
                 Ad ad = ad(q.get("unit"));
-                send(ex, 200, "text/html; charset=utf-8", bytes("<!DOCTYPE html><html><body><h3>"
+                AppServer.send(ex, 200, "text/html; charset=utf-8", bytes("<!DOCTYPE html><html><body><h3>"
                         + esc(ad == null ? "" : ad.title) + "</h3></body></html>"));
             } else if (!tp && path.equals("/ad/log")) {
                 record("log");
-                send(ex, 200, "text/plain", new byte[0]);
+                AppServer.send(ex, 200, "text/plain", new byte[0]);
             } else if (tp && path.equals("/falcon/request")) {
                 json(ex, falconAnswer(q.get("pid"), q.get("type")));
             } else if (tp && path.equals("/falcon/track")) {
                 record("falcon_" + q.get("kind") + " " + q.get("pid"));
-                send(ex, 200, "text/plain", new byte[0]);
+                AppServer.send(ex, 200, "text/plain", new byte[0]);
             } else if (tp && path.equals("/falcon/event")) {
                 record("falcon_event" + q.get("type") + " " + q.get("space"));
-                send(ex, 200, "text/plain", new byte[0]);
+                AppServer.send(ex, 200, "text/plain", new byte[0]);
             } else if (tp && path.equals("/falcon/report")) {
                 record("falcon_" + q.get("kind") + " " + q.get("space"));
-                send(ex, 200, "text/plain", new byte[0]);
+                AppServer.send(ex, 200, "text/plain", new byte[0]);
             } else if (tp && path.equals("/falcon/image")) {
                 Ad ad = placeAd(q.get("pid"));
-                if (ad == null) send(ex, 404, "text/plain", bytes("not found"));
-                else send(ex, 200, "image/png", png(ad));
+                if (ad == null) AppServer.send(ex, 404, "text/plain", bytes("not found"));
+                else AppServer.send(ex, 200, "image/png", png(ad));
             } else {
-                send(ex, 404, "text/plain", bytes("not found"));
+                AppServer.send(ex, 404, "text/plain", bytes("not found"));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, "text/plain", bytes(String.valueOf(e)));
+            AppServer.send(ex, 500, "text/plain", bytes(String.valueOf(e)));
         } finally {
             ex.close();
         }
@@ -256,32 +254,7 @@ public final class AdServer {
     }
 
     private static void json(HttpExchange ex, Object body) throws IOException {
-        send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(body)));
-    }
-
-    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
-        if (data.length > 0) {
-            OutputStream out = ex.getResponseBody();
-            out.write(data);
-            out.close();
-        }
-    }
-
-    private static Map<String, String> query(String s) {
-        Map<String, String> f = new HashMap<>();
-        if (s == null || s.isEmpty()) return f;
-        for (String pair : s.split("&")) {
-            int eq = pair.indexOf('=');
-            try {
-                if (eq < 0) f.put(URLDecoder.decode(pair, "UTF-8"), "");
-                else f.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            } catch (UnsupportedEncodingException | IllegalArgumentException ignored) {
-                // a malformed pair is skipped
-            }
-        }
-        return f;
+        AppServer.send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(body)));
     }
 
     private static void read(InputStream in) throws IOException {

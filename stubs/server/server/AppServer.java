@@ -189,7 +189,7 @@ public final class AppServer {
                 + "</title></head><body><h3>" + esc(title) + "</h3>" + body + "</body></html>"));
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
         if (data.length > 0) {
@@ -199,7 +199,7 @@ public final class AppServer {
         }
     }
 
-    private static Map<String, String> form(String s) {
+    static Map<String, String> form(String s) {
         Map<String, String> f = new HashMap<>();
         if (s == null || s.isEmpty()) return f;
         for (String pair : s.split("&")) {
