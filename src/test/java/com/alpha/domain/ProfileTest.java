@@ -47,6 +47,10 @@ import com.alpha.domain.view.activity.SettingBankInfoActivity;
 import com.alpha.domain.view.activity.StoneDetailActivity;
 import com.alpha.domain.view.activity.UpdateBankCardActivity;
 import com.alpha.domain.view.activity.SettingNameActivity;
+import com.alpha.domain.view.activity.SettingSynopsisActivity;
+import com.alpha.domain.view.activity.ForgetLoginPWActivity;
+import com.alpha.domain.view.activity.ForgetSafetyPWActivity;
+import com.alpha.domain.view.activity.UnbindingDeviceActivity;
 import com.alpha.domain.view.activity.SettingWeChatActivity;
 import com.alpha.domain.view.activity.SettingActivity;
 import com.alpha.domain.view.activity.WebViewActivity;
@@ -141,43 +145,91 @@ public class ProfileTest {
         screen.pause().stop().destroy();
         assertEquals(0, app.util.AppUtils.getCacheSize());
         assertEquals(setting.getString(R.string.setting_universe), ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
+        TextView toast = (TextView) ((ViewGroup) org.robolectric.shadows.ShadowToast.getLatestToast().getView()).getChildAt(0);
+        assertEquals(setting.getString(R.string.setting_clear_cache_result_tip), toast.getText().toString());
+    }
+
+    /** The text a profile row shows. */
+    static String row(PersonMaterialActivity profile, int position) {
+        return ((TextView) item(profile.personMaterialRv, position, R.id.item_person_material_message)).getText().toString();
     }
 
     @Test
-    public void profileShowsTheUserAndSavesNicknameAndGender() throws Exception {
+    public void profileShowsTheUserAndSavesNicknameIntroductionAndGender() throws Exception {
         AppHost host = new AppHost();
+        Store.User inviter = store().user(register("13850000011"));
+        inviter.wx = "inviter_wx";
         String mobile = "13850000003";
+        if (store().user(mobile) == null) {
+            MainScreenTest.post("sms/send", "mobile", mobile, "event", "register");
+            MainScreenTest.post("user/register", "mobile", mobile, "password", "alpha123", "tradepassword", "123456",
+                    "code", store().smsCode(mobile, "register"), "pid", String.valueOf(inviter.share_id));
+        }
         SettingActivity setting = settings(host, mobile);
         click(item(setting.settingRv, 0, R.id.item_setting_root));
         PersonMaterialActivity profile = (PersonMaterialActivity) open(host, setting);
         assertTrue(host.settleUntil(() -> profile.personMaterialRv.getAdapter() != null && profile.personMaterialRv.getAdapter().getItemCount() == 5, 10000));
         host.settle(300);
+        // user/getinfo: nickname, gender, empty introduction, the inviter and the inviter's WeChat
+        assertEquals("User0003", row(profile, 0));
+        assertEquals(profile.getString(2131689929), row(profile, 1));
+        assertEquals(profile.getString(2131689641), row(profile, 2));
+        assertEquals(inviter.nickname, row(profile, 3));
+        assertEquals("inviter_wx", row(profile, 4));
 
-        // nickname: the edit screen returns the new name, which is saved on the server
+        // nickname: the edit screen returns the new name, which is saved on the server and shown
         click(item(profile.personMaterialRv, 0, R.id.item_person_material_arrow));
         SettingNameActivity name = (SettingNameActivity) open(host, profile);
         name.settingNameInputName.setText("New nick");
         click(name.settingNameToolbar.rightText);
         result(host, profile, name);
         assertTrue(host.settleUntil(() -> "New nick".equals(store().user(mobile).nickname), 10000));
+        assertTrue(host.settleUntil(() -> "New nick".equals(row(profile, 0)), 10000));
 
-        // gender: the picker sends 2 for the second choice
-        click(item(profile.personMaterialRv, 1, R.id.item_person_material_arrow));
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView choices = picker.getListView();
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
-        assertTrue(host.settleUntil(() -> store().user(mobile).gender == 2, 10000));
+        // introduction: likewise, from its own edit screen
+        click(item(profile.personMaterialRv, 2, R.id.item_person_material_arrow));
+        SettingSynopsisActivity synopsis = (SettingSynopsisActivity) open(host, profile);
+        synopsis.setting_synopsis_edt.setText("  Territory collector  ");
+        click(synopsis.settingSynopsisToolbar.rightText);
+        result(host, profile, synopsis);
+        assertTrue(host.settleUntil(() -> "Territory collector".equals(store().user(mobile).desc), 10000));
+        assertEquals("New nick", store().user(mobile).nickname);
+
+        // gender: the picker sends 1 for the first choice and 2 for the second
+        for (int choice = 0; choice < 2; choice++) {
+            int gender = choice + 1;
+            click(item(profile.personMaterialRv, 1, R.id.item_person_material_arrow));
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(choice);
+            assertTrue(host.settleUntil(() -> store().user(mobile).gender == gender, 10000));
+        }
+        assertTrue(host.settleUntil(() -> profile.getString(2131689668).equals(row(profile, 1)), 10000));
     }
 
     @Test
-    public void nicknameScreenOpensWithoutANameAndLimitsTheLength() throws Exception {
+    public void editScreensLimitTheLengthCountAndClear() throws Exception {
         AppHost host = new AppHost();
         host.launch();
         host.settle(200);
-        SettingNameActivity name = (SettingNameActivity) host.start(new Intent(AppHost.app(), SettingNameActivity.class));
+        // opened for a user without a nickname
+        SettingNameActivity name = (SettingNameActivity) host.start(new Intent(AppHost.app(), SettingNameActivity.class)
+                .putExtra("person_nick_name", (String) null).putExtra("person_update_type", 1));
         assertEquals(String.valueOf(14), name.settingNameEdtTotalNum.getText().toString());
+        assertEquals(View.GONE, name.settingNameInputDelete.getVisibility());
         name.settingNameInputName.setText("abcdefghijklmnopqrstuvwxyz");
         assertEquals(14, name.settingNameInputName.getText().length());
+        assertEquals("14", name.settingNameEdtCurNum.getText().toString());
+        assertEquals(View.VISIBLE, name.settingNameInputDelete.getVisibility());
+        click(name.settingNameInputDelete);
+        assertEquals("", name.settingNameInputName.getText().toString());
+        assertEquals(View.GONE, name.settingNameInputDelete.getVisibility());
+
+        SettingSynopsisActivity synopsis = (SettingSynopsisActivity) host.start(new Intent(AppHost.app(), SettingSynopsisActivity.class)
+                .putExtra("person_introduction", "Hello").putExtra("person_update_type", 1));
+        assertEquals("5", synopsis.settingSynopsisEdtCurNum.getText().toString());
+        assertEquals("200", synopsis.settingSynopsisEdtTotalNum.getText().toString());
+        synopsis.setting_synopsis_edt.setText(new String(new char[250]).replace('\0', 'x'));
+        assertEquals(200, synopsis.setting_synopsis_edt.getText().length());
+        assertEquals("200", synopsis.settingSynopsisEdtCurNum.getText().toString());
     }
 
     @Test
@@ -187,7 +239,13 @@ public class ProfileTest {
         SettingActivity setting = settings(host, mobile);
         click(item(setting.settingRv, 1, R.id.item_setting_root));
         AdminAndSafetyActivity safety = (AdminAndSafetyActivity) open(host, setting);
+        assertEquals("138****0004", ((TextView) item(safety.adminSafetyRv, 0, 2131296650)).getText().toString());
         assertEquals(setting.getString(2131689825), ((TextView) item(safety.adminSafetyRv, 2, 2131296650)).getText().toString());
+        Class<?>[] resets = {ForgetLoginPWActivity.class, ForgetSafetyPWActivity.class, UnbindingDeviceActivity.class};
+        for (int row = 3; row <= 5; row++) {
+            click(item(safety.adminSafetyRv, row, 2131296653));
+            assertEquals(resets[row - 3].getName(), startedBy(safety).getComponent().getClassName());
+        }
 
         click(item(safety.adminSafetyRv, 2, 2131296653));
         SettingBankInfoActivity bank = (SettingBankInfoActivity) open(host, safety);
@@ -208,9 +266,24 @@ public class ProfileTest {
         SettingWeChatActivity wechat = (SettingWeChatActivity) open(host, safety);
         wechat.settingWechatNameEdt.setText("lilei");
         wechat.settingWechatNoEdt.setText("lilei_wx");
+        // the payout QR image, picked from the gallery and uploaded before saving
+        click(wechat.settingWechatUploadImg);
+        host.settle(300);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(wechat).getNextStartedActivityForResult();
+        File qr = new File(wechat.getCacheDir(), "wechat_qr.png");
+        java.nio.file.Files.write(qr.toPath(), TerritoryTest.png());
+        shadowOf(wechat).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr)));
+        assertTrue(host.settleUntil(() -> wechat.imagePath != null, 10000));
         click(wechat.settingWechatSave);
         assertTrue(host.settleUntil(() -> "lilei_wx".equals(store().user(mobile).wx), 10000));
         assertEquals("lilei", store().user(mobile).wx_name);
+        assertEquals(wechat.imagePath, store().user(mobile).wx_image);
+        assertTrue(Arrays.equals(TerritoryTest.png(), TerritoryTest.served(wechat.imagePath)));
+        host.settle(300);
+        assertEquals("lil****x", ((TextView) item(safety.adminSafetyRv, 1, 2131296650)).getText().toString());
+        click(item(safety.adminSafetyRv, 1, 2131296653));
+        assertEquals(null, shadowOf(safety).getNextStartedActivity());
     }
 
     @Test
@@ -275,9 +348,11 @@ public class ProfileTest {
         AppHost host = new AppHost();
         login(host, register("13850000008"), "alpha123");
         String[] pages = {"privacy", "user", "area", "guize"};
+        int[] titles = {R.string.title_privacy_protocol, R.string.title_user_agreement, R.string.title_address_agreement, R.string.title_game_rules};
         for (int type = 0; type < pages.length; type++) {
             WebViewActivity web = (WebViewActivity) host.start(new Intent(AppHost.app(), WebViewActivity.class).putExtra("web_view_type", type));
             assertEquals(Store.API_HOST + "/index/helps/" + pages[type], loadedUrl(web.webviewWv));
+            assertEquals(web.getString(titles[type]), web.webviewToolbar.titleText.getText().toString());
             assertEquals(type == 2 ? View.VISIBLE : View.GONE, web.webviewProtocolLayout.getVisibility());
             if (type == 2) {
                 click(web.findViewById(R.id.webviewProtocolAgree));
@@ -300,6 +375,8 @@ public class ProfileTest {
                 .putStringArrayListExtra("preview_img_list", images).putExtra("preview_img_position", 1));
         assertEquals(2, preview.mViewPager.getAdapter().getCount());
         assertEquals(1, preview.mViewPager.getCurrentItem());
+        click(preview.mViewPager.getChildAt(0));
+        assertTrue(preview.isFinishing());
         for (Class<? extends Activity> screen : Arrays.asList(RuleActivity.class, StoneDetailActivity.class, MyRedemptionActivity.class, UpdateBankCardActivity.class)) {
             Activity shown = host.start(new Intent(AppHost.app(), screen));
             assertTrue(!shown.isFinishing());
@@ -325,6 +402,29 @@ public class ProfileTest {
         assertTrue(host.settleUntil(() -> store().user(mobile).avatar.contains("/uploads/"), 10000));
         String avatar = store().user(mobile).avatar;
         assertTrue(Arrays.equals(png, TerritoryTest.served(avatar)));
+    }
+
+    @Test
+    public void avatarFromTheCameraIsUploadedAndSaved() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000012";
+        SettingActivity setting = settings(host, mobile);
+        click(item(setting.settingRv, 0, R.id.item_setting_root));
+        PersonMaterialActivity profile = (PersonMaterialActivity) open(host, setting);
+        click(profile.personMaterialHeadImg);
+        host.settle(300);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the camera writes the photo where the intent asks, then answers OK without data
+        byte[] png = TerritoryTest.png();
+        Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = profile.getContentResolver().openOutputStream(output)) {
+            out.write(png);
+        }
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertTrue(host.settleUntil(() -> store().user(mobile).avatar.contains("/uploads/"), 10000));
+        assertTrue(Arrays.equals(png, TerritoryTest.served(store().user(mobile).avatar)));
     }
 
     @Test
