@@ -383,16 +383,22 @@ public class ProfileTest {
         }
     }
 
-    @Test
-    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
-        AppHost host = new AppHost();
-        String mobile = "13850000009";
+    /** From Settings to the profile, taps the avatar and picks item 0 (camera) or 1 (gallery) of the picker. */
+    static PersonMaterialActivity avatarPicker(AppHost host, String mobile, int choice) throws Exception {
         SettingActivity setting = settings(host, mobile);
         click(item(setting.settingRv, 0, R.id.item_setting_root));
         PersonMaterialActivity profile = (PersonMaterialActivity) open(host, setting);
         click(profile.personMaterialHeadImg);
         host.settle(300);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(choice);
+        return profile;
+    }
+
+    @Test
+    public void avatarFromTheGalleryIsUploadedAndSaved() throws Exception {
+        AppHost host = new AppHost();
+        String mobile = "13850000009";
+        PersonMaterialActivity profile = avatarPicker(host, mobile, 1);
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         byte[] png = TerritoryTest.png();
@@ -408,12 +414,7 @@ public class ProfileTest {
     public void avatarFromTheCameraIsUploadedAndSaved() throws Exception {
         AppHost host = new AppHost();
         String mobile = "13850000012";
-        SettingActivity setting = settings(host, mobile);
-        click(item(setting.settingRv, 0, R.id.item_setting_root));
-        PersonMaterialActivity profile = (PersonMaterialActivity) open(host, setting);
-        click(profile.personMaterialHeadImg);
-        host.settle(300);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        PersonMaterialActivity profile = avatarPicker(host, mobile, 0);
         org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         // the camera writes the photo where the intent asks, then answers OK without data
