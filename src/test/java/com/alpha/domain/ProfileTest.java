@@ -307,7 +307,8 @@ public class ProfileTest {
         String mobile = "13850000006";
         login(host, register(mobile), "alpha123");
         RealNameActivity form = (RealNameActivity) host.start(new Intent(AppHost.app(), RealNameActivity.class));
-        assertTrue(host.settleUntil(() -> form.real_name_layout.getVisibility() == View.VISIBLE, 10000));
+        assertTrue(host.settleUntil(() -> loadedUrl(form.viewRealNameSv) != null, 10000));
+        assertEquals(View.VISIBLE, form.real_name_layout.getVisibility());
         assertTrue(loadedUrl(form.viewRealNameSv).startsWith(Store.API_HOST + "/alpha_auth/index.html?token="));
 
         Store.User user = store().user(mobile);
