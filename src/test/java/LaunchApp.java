@@ -31,14 +31,25 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        AppHost.server();
+        // -Dserver.version=2 has the server offer a newer release than the app's
+        AppHost.server().store().versionCode = System.getProperty("server.version", AppHost.server().store().versionCode);
         AppHost host = new AppHost();
         host.launch();
         host.settle(Long.getLong("settle.millis", 8000));
         System.out.println("Showing: " + host.current.getClass().getName());
         View root = host.current.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // a dialog showing lies over the screen, in the middle as its window is placed
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            System.out.println("Dialog: " + window.getWidth() + "x" + window.getHeight());
+            canvas.drawColor(0x99000000);
+            canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         File png = new File("target/launch.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -28,6 +28,8 @@ public class AppHost {
 
     public static AppServer server;
     public Activity current;
+    /** The screens the app has open, the top last, as the system's back stack holds them. */
+    final java.util.List<Screen> stack = new java.util.ArrayList<>();
     /** Intents the app started for other apps (installer, browser, store...). */
     public final java.util.List<Intent> external = new java.util.ArrayList<>();
     public ShadowActivity.PermissionsRequest answered;
@@ -48,6 +50,7 @@ public class AppHost {
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         try {
+            java.nio.file.Files.createDirectories(storage);
             // a tap re-enables ButterKnife's clicks through a main-looper post, which an ended test drops
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -55,7 +58,7 @@ public class AppHost {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | java.io.IOException e) {
             throw new IllegalStateException(e);
         }
         app.util2.PreferenceCache.instance = null;
@@ -71,6 +74,22 @@ public class AppHost {
         return server;
     }
 
+    /** Gives the phone a GPS fix at the place, whose address its Geocoder then answers, as a phone's does. */
+    public static void position(double lat, double lng, String province, String city, String district) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        HostGeocoder.place = new android.location.Address(java.util.Locale.getDefault());
+        HostGeocoder.place.setLatitude(lat);
+        HostGeocoder.place.setLongitude(lng);
+        HostGeocoder.place.setAdminArea(province);
+        HostGeocoder.place.setLocality(city);
+        HostGeocoder.place.setSubLocality(district);
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -84,23 +103,85 @@ public class AppHost {
     }
 
     public Activity start(Intent intent) throws Exception {
+        return start(intent, -1);
+    }
+
+    /** Opens the screen over the top one, which is paused first and stopped once the new one shows. */
+    Activity start(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (below != null) {
+            below.controller.stop();
+        }
+        stack.add(new Screen(controller, requestCode));
         current = controller.get();
         return current;
     }
 
-    /** Runs the app until nothing more happens or the time is up: looper, permissions, services, new screens. */
+    /**
+     * Closes the screens that finished. When the top one finishes, the one below is restarted, gets
+     * its result if it asked for one, and is resumed, as the system does.
+     */
+    public boolean closeFinished() {
+        if (shadowOf(app()).peekNextStartedActivity() != null) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            Activity activity = screen.controller.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            stack.remove(i);
+            if (i < stack.size()) {
+                // a screen below the top is stopped already
+                screen.controller.destroy();
+                return true;
+            }
+            screen.controller.pause();
+            if (i == 0) {
+                screen.controller.stop().destroy();
+                return true;
+            }
+            Screen below = stack.get(i - 1);
+            below.controller.restart();
+            if (screen.requestCode >= 0) {
+                shadowOf(below.controller.get()).receiveResult(activity.getIntent(),
+                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            below.controller.resume().postResume();
+            screen.controller.stop().destroy();
+            current = below.controller.get();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Runs the app for millis, by the wall clock and by its own, whose clock runs to each task due
+     * meanwhile: looper, permissions, services, new and finished screens.
+     */
     public Activity settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
+        long until = android.os.SystemClock.uptimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            boolean acted = idle();
+            boolean acted = idle(until);
             acted |= grantRequested();
             acted |= startServices();
             acted |= followStartedActivity();
+            acted |= closeFinished();
             if (!acted) {
                 Thread.sleep(50);
             }
+        }
+        // the phone's clock has run on meanwhile
+        long left = until - android.os.SystemClock.uptimeMillis();
+        if (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(left));
         }
         return current;
     }
@@ -118,13 +199,18 @@ public class AppHost {
     }
 
     public boolean idle() {
+        return idle(android.os.SystemClock.uptimeMillis() + 100);
+    }
+
+    /** Runs what is due, then lets the clock run to the next task posted for no later than until. */
+    public boolean idle(long until) {
         shadowOf(Looper.getMainLooper()).idle();
         if (!shadowOf(Looper.getMainLooper()).isIdle()) {
             return true;
         }
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-        if (next > 0 && next - android.os.SystemClock.uptimeMillis() <= 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        if (next > 0 && next <= until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(next - android.os.SystemClock.uptimeMillis()));
             return true;
         }
         return false;
@@ -165,6 +251,9 @@ public class AppHost {
         if (intent == null) {
             return false;
         }
+        // every start is logged with its request code too (-1 when no result is asked for)
+        ShadowActivity.IntentForResult sent = current == null ? null : shadowOf(current).getNextStartedActivityForResult();
+        int requestCode = sent != null && sent.intent.filterEquals(intent) ? sent.requestCode : -1;
         if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app().getPackageName())) {
             // the system's permission dialog is answered by grantRequested
             if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
@@ -172,7 +261,17 @@ public class AppHost {
             }
             return true;
         }
-        start(intent);
+        start(intent, requestCode);
         return true;
+    }
+
+    static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import java.nio.charset.StandardCharsets;
 
@@ -93,9 +91,9 @@ public class BackgroundTest {
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
             host.launch();
             assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            // the login screen shows the update dialog half a second after it opens
+            assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
             Dialog update = ShadowDialog.getLatestDialog();
-            assertTrue(update.isShowing());
             update.findViewById(R.id.view_confirm_progress).performClick();
             assertTrue(host.settleUntil(() -> !host.external.isEmpty(), 20000));
             Intent install = host.external.get(0);

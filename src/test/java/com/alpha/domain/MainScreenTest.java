@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -66,7 +63,7 @@ public class MainScreenTest {
     @Test
     public void homeShowsNoticeAdsAndTheTerritoryAtTheStoredLocation() throws Exception {
         Store.Territory t = territory(401, "黑龙江省", "哈尔滨市", "南岗区", 45.7567, 126.6424, 2, 700);
-        deviceAt(45.7567, 126.6424);
+        deviceAt(t);
         AppHost host = new AppHost();
         MenuActivity menu = login(host, register("13840000001"), "alpha123");
         MainPageFragment home = tab(host, menu, R.id.menu_tab_main_page, MainPageFragment.class);
@@ -83,7 +80,7 @@ public class MainScreenTest {
     @Test
     public void buyWithTheSafetyPasswordMakesTheUserLord() throws Exception {
         Store.Territory t = territory(402, "黑龙江省", "哈尔滨市", "道里区", 45.7700, 126.6200, 2, 650);
-        deviceAt(t.lat, t.lng);
+        deviceAt(t);
         AppHost host = new AppHost();
         String mobile = register("13840000002");
         MenuActivity menu = login(host, mobile, "alpha123");
@@ -92,13 +89,18 @@ public class MainScreenTest {
         buy(host, menu, home.viewLordChangeLord, "123456");
         assertTrue(host.settleUntil(() -> dialogText().contains("lord"), 20000));
         assertEquals(AppHost.server().store().user(mobile).id, t.ownerId);
+        // OK reloads the district the phone is in: the card shows the buyer as its lord
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
+        String buyer = AppHost.server().store().user(mobile).nickname;
+        assertTrue(host.settleUntil(() -> home.viewLordNickName.getText().toString().equals(buyer), 20000));
+        assertTrue(host.settleUntil(() -> home.viewLordNickName.getText().toString().equals(buyer), 20000));
         assertEquals(1, t.sale_status);
     }
 
     @Test
     public void buyWithAWrongSafetyPasswordIsRefused() throws Exception {
         Store.Territory t = territory(403, "黑龙江省", "哈尔滨市", "香坊区", 45.7100, 126.6800, 2, 600);
-        deviceAt(t.lat, t.lng);
+        deviceAt(t);
         AppHost host = new AppHost();
         MenuActivity menu = login(host, register("13840000003"), "alpha123");
         MainPageFragment home = tab(host, menu, R.id.menu_tab_main_page, MainPageFragment.class);
@@ -356,8 +358,7 @@ public class MainScreenTest {
     /** The finished screen's result goes back to the main screen, which started it for result. */
     static void returnResult(AppHost host, MenuActivity menu, Activity finished) throws Exception {
         assertTrue(finished.isFinishing());
-        shadowOf(menu).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        host.current = menu;
+        assertTrue(host.settleUntil(() -> host.current == menu, 10000));
     }
 
     /** Turns the picker's wheels to the three names, as a user scrolling them would, and confirms. */
@@ -395,8 +396,7 @@ public class MainScreenTest {
         Activity web = host.current;
         click(web.findViewById(R.id.webviewProtocolAgree));
         assertTrue(web.isFinishing());
-        shadowOf(menu).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        host.current = menu;
+        assertTrue(host.settleUntil(() -> host.current == menu, 10000));
     }
 
     static int pages(com.youth.banner.Banner banner) {
@@ -417,13 +417,9 @@ public class MainScreenTest {
         }
     }
 
-    /** The device's last known position. */
-    static void deviceAt(double lat, double lng) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) AppHost.app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    /** The device at the territory, whose district the phone's Geocoder names. */
+    static void deviceAt(Store.Territory t) {
+        AppHost.position(t.lat, t.lng, t.province, t.city, t.district);
     }
 
     /** Registers a user through the server's own API (SMS code, register); safety password 123456. */

@@ -108,8 +108,7 @@ public class ProfileTest {
 
     /** Starts the screen the activity asked for, as the system would, and returns it. */
     static Activity open(AppHost host, Activity from) throws Exception {
-        Intent intent = startedBy(from);
-        host.start(intent);
+        assertTrue(host.settleUntil(() -> host.current != from, 10000));
         host.settle(300);
         return host.current;
     }
@@ -117,8 +116,7 @@ public class ProfileTest {
     /** The finished screen's result goes back to the one that started it for result. */
     static void result(AppHost host, Activity caller, Activity finished) throws Exception {
         assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        host.current = caller;
+        assertTrue(host.settleUntil(() -> host.current == caller, 10000));
         host.settle(300);
     }
 
@@ -134,15 +132,10 @@ public class ProfileTest {
         assertEquals("4.00K", ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
         click(item(setting.settingRv, 6, R.id.item_setting_root));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
-        org.robolectric.android.controller.ActivityController<ClearCaCheActivity> screen =
-                org.robolectric.Robolectric.buildActivity(ClearCaCheActivity.class, startedBy(setting)).setup();
-        ClearCaCheActivity clear = screen.get();
-        host.current = clear;
+        ClearCaCheActivity clear = (ClearCaCheActivity) open(host, setting);
         assertTrue(host.settleUntil(clear::isFinishing, 20000));
         assertEquals(7, shadowOf(clear).getResultCode());
         result(host, setting, clear);
-        // the system destroys the finished screen, which stops its clearing timer
-        screen.pause().stop().destroy();
         assertEquals(0, app.util.AppUtils.getCacheSize());
         assertEquals(setting.getString(R.string.setting_universe), ((TextView) item(setting.settingRv, 6, R.id.item_setting_span)).getText().toString());
         TextView toast = (TextView) ((ViewGroup) org.robolectric.shadows.ShadowToast.getLatestToast().getView()).getChildAt(0);

@@ -288,6 +288,8 @@ public class TerritoryTest {
         a.myTerritoryRl.autoLoadMore();
         host.settle(1600);
         assertEquals(12, a.adapter.getItemCount());
+        // the empty page ends loading more
+        a.myTerritoryRl.autoLoadMore();
         assertFalse(a.myTerritoryRl.autoLoadMore());
 
         a.myTerritoryRv.scrollBy(0, 300);
@@ -395,8 +397,7 @@ public class TerritoryTest {
         web.findViewById(R.id.webviewProtocolAgree).performClick();
         assertTrue(web.isFinishing());
         assertEquals(8, shadowOf(web).getResultCode());
-        shadowOf(a).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        host.current = a;
+        assertTrue(host.settleUntil(() -> host.current == a, 10000));
         host.settle(200);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
