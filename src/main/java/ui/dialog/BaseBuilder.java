@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -35,6 +36,7 @@ public abstract class BaseBuilder implements View.OnClickListener {
         dialog = new Dialog(context, R.style.dialog_transparent);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(contentView);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public abstract void onButtonClick(int viewId);

@@ -228,6 +228,8 @@ public class CommunityTest {
         LinksActivity links = open(LinksActivity.class);
         assertTrue(host.settleUntil(() -> links.adapter != null, 10000));
         assertEquals(store.links.size() * 2, links.adapter.getItemCount());
+        View title = links.findViewById(R.id.item_links_title);
+        assertTrue(((ViewGroup) title.getParent()).getChildAt(1).getLeft() >= title.getRight());
         tap(links.linksToolbarRv, 1, R.id.item_links_copy);
         assertEquals(store.links.get(0)[1], clipboard());
         tap(links.linksToolbarRv, 2, R.id.item_links_title_layout);

@@ -270,6 +270,8 @@ public class MainScreenTest {
             assertEquals(View.VISIBLE, fragment(menu, MainMineFragment.class).personal_center_setting_new_version.getVisibility());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(menu.updateDialog.dialog.isShowing());
+            // as wide as the confirm dialogs: the screen's width
+            assertEquals(menu.getWindow().getDecorView().getWidth(), menu.updateDialog.dialog.getWindow().getDecorView().getWidth());
             assertEquals("1. Faster auctions\n2. New rewards", menu.updateDialog.getText(R.id.view_tip));
             // as on a device, the public Download folder the app saves to lies inside the external storage
             ShadowEnvironment.setExternalStorageDirectory(new File(StoragePaths.apkDownloadPath).getParentFile().getParentFile().toPath());
@@ -389,7 +391,12 @@ public class MainScreenTest {
         click(changeLord);
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input.isShowing());
-        ((TextView) input.findViewById(R.id.view_input)).setText(password);
+        TextView field = input.findViewById(R.id.view_input);
+        // it asks for the safety password, in a password field
+        assertTrue(((TextView) input.findViewById(R.id.view_message)).getText().toString().endsWith(menu.getString(R.string.hint_safety_pw)));
+        assertEquals(menu.getString(R.string.hint_safety_pw), field.getHint().toString());
+        assertTrue(field.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        field.setText(password);
         click(input.findViewById(R.id.view_confirm_input));
         assertTrue(host.settleUntil(() -> host.current instanceof WebViewActivity, 20000));
         Activity web = host.current;

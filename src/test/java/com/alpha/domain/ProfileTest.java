@@ -137,6 +137,9 @@ public class ProfileTest {
         org.robolectric.android.controller.ActivityController<ClearCaCheActivity> screen =
                 org.robolectric.Robolectric.buildActivity(ClearCaCheActivity.class, startedBy(setting)).setup();
         ClearCaCheActivity clear = screen.get();
+        // the white percentage reads on the page behind it
+        int page = ((android.graphics.drawable.ColorDrawable) ((View) clear.circleLoadingView.getParent()).getBackground()).getColor();
+        assertTrue(Math.abs(android.graphics.Color.luminance(clear.circleLoadingView.textPaint.getColor()) - android.graphics.Color.luminance(page)) > 0.5f);
         host.current = clear;
         assertTrue(host.settleUntil(clear::isFinishing, 20000));
         assertEquals(7, shadowOf(clear).getResultCode());
@@ -249,6 +252,7 @@ public class ProfileTest {
 
         click(item(safety.adminSafetyRv, 2, 2131296653));
         SettingBankInfoActivity bank = (SettingBankInfoActivity) open(host, safety);
+        assertTrue(!bank.settingBankInfoSave.isEnabled());
         bank.settingBankInfoName.setText("Li Lei");
         bank.settingBankInfoBank.setText("Alpha Bank");
         bank.settingBankInfoBranch.setText("Nanshan branch");
@@ -264,6 +268,7 @@ public class ProfileTest {
 
         click(item(safety.adminSafetyRv, 1, 2131296653));
         SettingWeChatActivity wechat = (SettingWeChatActivity) open(host, safety);
+        assertTrue(!wechat.settingWechatSave.isEnabled());
         wechat.settingWechatNameEdt.setText("lilei");
         wechat.settingWechatNoEdt.setText("lilei_wx");
         // the payout QR image, picked from the gallery and uploaded before saving
@@ -287,11 +292,13 @@ public class ProfileTest {
     }
 
     @Test
-    public void anEmptyBankFormIsRefused() throws Exception {
+    public void aBlankBankFormIsRefused() throws Exception {
         AppHost host = new AppHost();
         String mobile = "13850000005";
         login(host, register(mobile), "alpha123");
         SettingBankInfoActivity bank = (SettingBankInfoActivity) host.start(new Intent(AppHost.app(), SettingBankInfoActivity.class));
+        // spaces enable Save; the fields are sent trimmed, so empty
+        for (TextView field : new TextView[]{bank.settingBankInfoName, bank.settingBankInfoBank, bank.settingBankInfoBranch, bank.settingBankInfoNo}) field.setText(" ");
         click(bank.settingBankInfoSave);
         assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
         assertEquals("", store().user(mobile).bank);

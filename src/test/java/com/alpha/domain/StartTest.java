@@ -27,6 +27,9 @@ public class StartTest {
         AppHost host = new AppHost();
         host.launch();
         assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+        // the title sits in the middle of the toolbar
+        android.view.View title = host.current.findViewById(R.id.admin_login_toolbar_tv);
+        assertTrue(Math.abs(((android.view.View) title.getParent()).getWidth() - title.getLeft() - title.getRight()) <= 1);
         assertEquals("http://api.alpha.example/api/", RetrofitClient.getInstance().retrofitBuilder.build().baseUrl().toString());
         assertEquals("1.0", PreferenceCache.getInstance().get("version_name", ""));
     }

@@ -78,7 +78,9 @@ public class TerritoryTest {
         assertEquals("Testland", a.auctionProvince.getText().toString());
         assertEquals("Issue5 City", a.auctionCity.getText().toString());
         assertEquals("Bidfield", a.auctionDistrict.getText().toString());
+        assertEquals("500", a.auctionStartPrice.getText().toString());
         assertEquals("50", a.auctionPriceAmplitude.getText().toString());
+        assertFalse(a.findViewById(R.id.view_lord_price_type).isShown());
         assertEquals(String.valueOf(t.num_user), a.auctionUserCardinalNumber.getText().toString());
         assertEquals(String.valueOf(t.num_viewed), a.auctionEstimateExposure.getText().toString());
         assertTrue(host.settleUntil(() -> a.auctionDownTime.getText().toString().contains("00:59:"), 5000));
