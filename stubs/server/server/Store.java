@@ -427,7 +427,7 @@ public final class Store {
             case "reward/payReward": {
                 useForm(f);
                 if (u.rewardStart == 0) throw fail("Start watching first");
-                long left = u.rewardStart + rewardSeconds(u) - now;
+                long left = u.rewardStart + rewardSeconds(u) - VIDEO_BONUS - now;
                 if (left > 0) throw fail("The watch time is not full yet: " + left + " s left");
                 u.rewardStart = 0;
                 u.stone += 1;
@@ -524,6 +524,8 @@ public final class Store {
                 if (t.sale_status != 2) throw fail("This territory is not for sale");
                 if (t.ownerId == u.id) throw fail("This territory is already yours");
                 checkTrade(u, s(f, "pswd"));
+                checkStones(u, t.sale_price);
+                u.stone -= t.sale_price;
                 t.ownerId = u.id; t.buy_price = t.sale_price; t.buy_time = now; t.sale_status = 1;
                 return "You are now the lord of this territory";
             }
@@ -536,6 +538,7 @@ public final class Store {
                 int price = (int) Math.round(dbl(f, "price"));
                 if (price < t.sale_price + t.limit_price) throw fail("The bid must be at least " + (t.sale_price + t.limit_price));
                 checkTrade(u, s(f, "pswd"));
+                checkStones(u, price);
                 Bid b = new Bid();
                 b.userId = u.id; b.price = price; b.time = now;
                 t.bids.add(b);
@@ -685,6 +688,9 @@ public final class Store {
 
     private static int rewardSeconds(User u) { return u.isvip == 1 ? 60 : 240; }
 
+    /** The app adds up to these seconds once per watch for a reward video seen to its end; it does not tell the server. */
+    private static final int VIDEO_BONUS = 30;
+
     private static double signMoney(int day) { return Math.min(Math.max(day, 1), 7); }
 
     /** Consecutive sign-in days ending today (or yesterday when today is not signed yet). */
@@ -713,6 +719,10 @@ public final class Store {
 
     private static void checkTrade(User u, String pswd) {
         if (!u.tradepassword.equals(pswd)) throw fail("Wrong safety password");
+    }
+
+    private static void checkStones(User u, int price) {
+        if (u.stone < price) throw fail("Not enough stones: " + price + " needed, you have " + fmt(u.stone));
     }
 
     private static void checkMobile(String mobile) {

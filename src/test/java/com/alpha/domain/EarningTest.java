@@ -204,6 +204,7 @@ public class EarningTest {
     public void advanceRewardPromptLeadsToTheRewardVideo() throws Exception {
         AppHost host = new AppHost();
         AdvanceRewardActivity reward = reward(host, "13960000002", false);
+        long began = SystemClock.uptimeMillis();
         seconds(59);
         assertEquals(60, reward.rewardCount);
         seconds(5);
@@ -229,6 +230,18 @@ public class EarningTest {
         page(((AdLoader) reward.adsPresenter).dialog, "bxmvd://error?result=" + Uri.encode("{\"code\":1,\"message\":\"no ad\"}"));
         seconds(1);
         assertEquals(121, reward.rewardCount);
+
+        // the bonus fills the count 30 s early: the server, its clock run as far as the looper's, pays
+        seconds(59);
+        answerPrompt();
+        host.settle(300);
+        page(((AdLoader) reward.adsPresenter).dialog, "bxmvd://error?result=" + Uri.encode("{\"code\":1,\"message\":\"no ad\"}"));
+        seconds(59);
+        synchronized (store()) {
+            store().user("13960000002").rewardStart -= (SystemClock.uptimeMillis() - began) / 1000 + 2;
+        }
+        seconds(2);
+        assertTrue(host.settleUntil(() -> message().equals("Reward received: 1 stone"), 10000));
     }
 
     @Test
@@ -351,6 +364,7 @@ public class EarningTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle(300);
         String area = ads.adsServingSelectArea.getText().toString();
+        assertEquals("北京市 北京市 东城区", area); // no stored location: not the labels, the list's first place
         assertFalse(submit.isEnabled());
 
         ads.adsServingSafetyPw.setText("123456");

@@ -86,6 +86,7 @@ public class MainScreenTest {
         deviceAt(t.lat, t.lng);
         AppHost host = new AppHost();
         String mobile = register("13840000002");
+        AppHost.server().store().user(mobile).stone = 700;
         MenuActivity menu = login(host, mobile, "alpha123");
         MainPageFragment home = tab(host, menu, R.id.menu_tab_main_page, MainPageFragment.class);
         assertTrue(host.settleUntil(() -> home.territoryId == t.id, 20000));
@@ -93,10 +94,13 @@ public class MainScreenTest {
         assertTrue(host.settleUntil(() -> dialogText().contains("lord"), 20000));
         assertEquals(AppHost.server().store().user(mobile).id, t.ownerId);
         assertEquals(1, t.sale_status);
+        MainMineFragment mine = fragment(menu, MainMineFragment.class);
+        assertTrue(mine.personalCenterRl.autoRefresh());
+        assertTrue(host.settleUntil(() -> "50".contentEquals(mine.personalCenterRawStone.getText()), 20000));
     }
 
     @Test
-    public void buyWithAWrongSafetyPasswordIsRefused() throws Exception {
+    public void buyWithAWrongSafetyPasswordOrTooFewStonesIsRefused() throws Exception {
         Store.Territory t = territory(403, "黑龙江省", "哈尔滨市", "香坊区", 45.7100, 126.6800, 2, 600);
         deviceAt(t.lat, t.lng);
         AppHost host = new AppHost();
@@ -105,6 +109,8 @@ public class MainScreenTest {
         assertTrue(host.settleUntil(() -> home.territoryId == t.id, 20000));
         buy(host, menu, home.viewLordChangeLord, "654321");
         assertTrue(host.settleUntil(() -> dialogText().equals("Wrong safety password"), 20000));
+        buy(host, menu, home.viewLordChangeLord, "123456");
+        assertTrue(host.settleUntil(() -> dialogText().equals("Not enough stones: 600 needed, you have 0"), 20000));
         assertEquals(1, t.ownerId);
         assertEquals(2, t.sale_status);
     }

@@ -73,6 +73,7 @@ public class TerritoryTest {
         Store.Territory t = territory(95001, "Bidfield", 1, 3, 500, 50);
         t.bids.add(bid(1, 500));
         String bidder = register();
+        store().user(bidder).stone = 550;
         AppHost host = login(bidder);
         AuctioningActivity a = openAuctionFromHome(host, 95001);
         assertEquals("Testland", a.auctionProvince.getText().toString());
@@ -108,7 +109,7 @@ public class TerritoryTest {
     }
 
     @Test
-    public void serverRefusesABidBelowANewerPriceAndAWrongSafetyPassword() throws Exception {
+    public void serverRefusesABidBelowANewerPriceAWrongSafetyPasswordAndTooFewStones() throws Exception {
         Store.Territory t = territory(95003, "Racefield", 1, 3, 500, 50);
         AppHost host = login(register());
         AuctioningActivity a = openAuctionFromHome(host, 95003);
@@ -121,6 +122,9 @@ public class TerritoryTest {
         dialog = openBidDialog(host, a);
         bidWith(dialog, "700", "000000");
         assertEquals("Wrong safety password", confirmMessage(host, dialog));
+        dialog = openBidDialog(host, a);
+        bidWith(dialog, "700", "654321");
+        assertEquals("Not enough stones: 700 needed, you have 0", confirmMessage(host, dialog));
         assertEquals(1, t.bids.size());
         assertEquals(600, t.sale_price);
     }
