@@ -33,6 +33,8 @@ public class AppHost {
     /** Intents the app started for other apps (installer, browser, store...). */
     public final java.util.List<Intent> external = new java.util.ArrayList<>();
     public ShadowActivity.PermissionsRequest answered;
+    long drawn;
+    android.graphics.Bitmap display;
 
     /** Each test starts from a fresh app: the app's own singletons are dropped with the old application. */
     public AppHost() {
@@ -111,7 +113,7 @@ public class AppHost {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null) {
-            below.controller.pause();
+            below.controller.windowFocusChanged(false).pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         if (below != null) {
@@ -142,7 +144,7 @@ public class AppHost {
                 screen.controller.destroy();
                 return true;
             }
-            screen.controller.pause();
+            screen.controller.windowFocusChanged(false).pause();
             if (i == 0) {
                 screen.controller.stop().destroy();
                 return true;
@@ -153,7 +155,7 @@ public class AppHost {
                 shadowOf(below.controller.get()).receiveResult(activity.getIntent(),
                         shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
             }
-            below.controller.resume().postResume();
+            below.controller.resume().postResume().windowFocusChanged(true);
             screen.controller.stop().destroy();
             current = below.controller.get();
             return true;
@@ -170,6 +172,7 @@ public class AppHost {
         long until = android.os.SystemClock.uptimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             boolean acted = idle(until);
+            draw();
             acted |= grantRequested();
             acted |= startServices();
             acted |= followStartedActivity();
@@ -183,7 +186,25 @@ public class AppHost {
         if (left > 0) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(left));
         }
+        draw();
         return current;
+    }
+
+    /**
+     * The display: draws the top screen every 100 ms of the app's time at most, which moves on what
+     * changes as it is drawn, such as an image fading in.
+     */
+    void draw() {
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View root = current == null || current.getWindow() == null ? null : current.getWindow().getDecorView();
+        if (root == null || root.getWidth() == 0 || now - drawn < 100) {
+            return;
+        }
+        drawn = now;
+        if (display == null || display.getWidth() != root.getWidth() || display.getHeight() != root.getHeight()) {
+            display = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new android.graphics.Canvas(display));
     }
 
     /** Runs until cond holds or the time is up. */
