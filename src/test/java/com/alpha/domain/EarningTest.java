@@ -105,10 +105,13 @@ public class EarningTest {
 
     /** Opens the advance reward screen from the home tab and waits until its count runs. */
     static AdvanceRewardActivity reward(AppHost host, String mobile, boolean vip) throws Exception {
-        home(host, mobile, vip).getView().findViewById(R.id.main_page_promotion).performClick();
+        MainPageFragment home = home(host, mobile, vip);
+        home.getView().findViewById(R.id.main_page_promotion).performClick();
         assertTrue(host.settleUntil(() -> host.current instanceof AdvanceRewardActivity, 20000));
         AdvanceRewardActivity reward = (AdvanceRewardActivity) host.current;
         assertTrue(host.settleUntil(() -> reward.timerTask != null, 20000));
+        // the home tab below is stopped: its notice no longer scrolls
+        assertEquals(androidx.lifecycle.Lifecycle.State.CREATED, home.getLifecycle().getCurrentState());
         return reward;
     }
 
@@ -198,6 +201,7 @@ public class EarningTest {
         assertTrue(reward.isFinishing());
         seconds(2);
         assertEquals(12, reward.rewardCount);
+        assertTrue(host.settleUntil(() -> host.current instanceof MenuActivity, 5000));
     }
 
     @Test

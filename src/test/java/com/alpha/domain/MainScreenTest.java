@@ -94,7 +94,6 @@ public class MainScreenTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive));
         String buyer = AppHost.server().store().user(mobile).nickname;
         assertTrue(host.settleUntil(() -> home.viewLordNickName.getText().toString().equals(buyer), 20000));
-        assertTrue(host.settleUntil(() -> home.viewLordNickName.getText().toString().equals(buyer), 20000));
         assertEquals(1, t.sale_status);
         MainMineFragment mine = fragment(menu, MainMineFragment.class);
         assertTrue(mine.personalCenterRl.autoRefresh());
