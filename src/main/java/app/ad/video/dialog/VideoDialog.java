@@ -163,7 +163,7 @@ public class VideoDialog extends Dialog implements VideoWebViewClient.UrlListene
             settings.setMediaPlaybackRequiresUserGesture(false);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setTextZoom(100);
         webView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
@@ -269,7 +269,14 @@ public class VideoDialog extends Dialog implements VideoWebViewClient.UrlListene
                         intent.setClassName(targetPackageName, activityName);
                     }
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (Throwable ex) {
+                        resumePlay();
+                        if (!TextUtils.isEmpty(downloadUrl)) {
+                            downloadApk(downloadUrl);
+                        }
+                    }
                 } else {
                     resumePlay();
                     if (!TextUtils.isEmpty(downloadUrl)) {
