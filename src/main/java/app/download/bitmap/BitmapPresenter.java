@@ -48,6 +48,7 @@ public class BitmapPresenter<V extends BitmapView> extends BasePresenter<V> impl
                 view.showBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                view.showBitmap(null);
             }
         }
     }
