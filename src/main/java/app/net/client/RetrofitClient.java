@@ -25,22 +25,22 @@ public class RetrofitClient {
 
     public RetrofitClient() {
         httpClientBuilder
-                .connectTimeout(10000, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
                 /*
                  * 设置向服务器写入数据的超时时间。
                  */
-                .writeTimeout(10000, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
                 /*
                  * 设置从服务器读取数据的超时时间。主要用在数据量很大或者网络情况很差的情况下。
                  */
-                .readTimeout(10000, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
                 /*
                  * 为true时，会检测连接是否正常，如果不正常会重试。
                  */
                 .retryOnConnectionFailure(true);
 
         // 添加log拦截器
-        if ((boolean) PreferenceCache.getInstance().get("is_debug", true)) {
+        if ((boolean) PreferenceCache.getInstance().get("is_debug", false)) {
             HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
             logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpClientBuilder.addNetworkInterceptor(logInterceptor);
@@ -71,18 +71,21 @@ public class RetrofitClient {
                 .get("app_user_token", "");
         headerInterceptor.headers.put("token", token);
         headerInterceptor.headers.put("User-Agent", "Android");
-        httpClientBuilder.addInterceptor(headerInterceptor);
-        return retrofitBuilder.client(httpClientBuilder.build()).build().create(service);
+        OkHttpClient.Builder builder = httpClientBuilder.build().newBuilder();
+        builder.addInterceptor(headerInterceptor);
+        return retrofitBuilder.client(builder.build()).build().create(service);
     }
 
     public <T> T createServiceWithDownloadListener(Class<T> service, ProgressListener listener) {
-        httpClientBuilder.addInterceptor(new DownloadProgressInterceptor(listener));
-        return retrofitBuilder.client(httpClientBuilder.build()).build().create(service);
+        OkHttpClient.Builder builder = httpClientBuilder.build().newBuilder();
+        builder.addInterceptor(new DownloadProgressInterceptor(listener));
+        return retrofitBuilder.client(builder.build()).build().create(service);
     }
 
     public <T> T createServiceWithUploadListener(Class<T> service, ProgressListener listener) {
-        httpClientBuilder.addInterceptor(new UploadProgressInterceptor(listener));
-        return retrofitBuilder.client(httpClientBuilder.build()).build().create(service);
+        OkHttpClient.Builder builder = httpClientBuilder.build().newBuilder();
+        builder.addInterceptor(new UploadProgressInterceptor(listener));
+        return retrofitBuilder.client(builder.build()).build().create(service);
     }
 
 }
