@@ -131,11 +131,7 @@ public final class CommonHttpRequest extends BaseTask {
                 gzipResponseInterceptor = new GzipResponseInterceptor();
                 httpClient.addRequestInterceptor(new AcceptEncodingInterceptor());
                 httpClient.addResponseInterceptor(gzipResponseInterceptor);
-                HttpResponse response = null;
-                try {
-                    response = httpClient.execute(request);
-                } catch (Throwable throwable) {
-                }
+                HttpResponse response = httpClient.execute(request);
 
                 if (!netManager.isNetworkAvailable() || null == response) {
                     errorCode = 7;
@@ -160,6 +156,7 @@ public final class CommonHttpRequest extends BaseTask {
                             try {
                                 entity = parser.parse(responseEntity);
                             } catch (Exception e) {
+                                Logger.error(_name, "response parse failed", e);
                             }
 
                             stats.totalData = responseEntity.getContentLength();
