@@ -23,6 +23,9 @@ public class UploadProgressInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request originalRequest = chain.request();
+        if (originalRequest.body() == null) {
+            return chain.proceed(originalRequest);
+        }
         // 包装请求体
         final Request request = originalRequest
                 .newBuilder()
