@@ -89,7 +89,7 @@ public class TipPopupWindow extends PopupWindow implements TipPopupContract{
 		
 		// Width comes from the raw text width. Measuring with AT_MOST at that width gives the
 		// height the text takes when wrapped within it.
-		final int w =  (int) textView.getPaint().measureText(text);
+		final int w =  (int) Math.ceil(textView.getPaint().measureText(text));
 		this.setWidth(w);
 		
 		final int wSpec = View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST);
