@@ -66,6 +66,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -191,7 +192,7 @@ public final class AppUtils {
     public static long getCacheSize() {
         Context context = BaseApplication.appContext;
         long catchSize = getFolderSize(context.getCacheDir());
-        if (catchSize <= 0) {
+        if (catchSize < 0) {
             return 0L;
         }
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -239,7 +240,10 @@ public final class AppUtils {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             deleteDirectory(context.getExternalCacheDir());     //清除外部缓存
         }
-        if (getCacheSize() > 0) clearCache();
+        if (getCacheSize() > 0) {
+            deleteDirectory(context.getCacheDir());
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) deleteDirectory(context.getExternalCacheDir());
+        }
     }
 
     /**
@@ -275,7 +279,7 @@ public final class AppUtils {
             int length = valuestr.length;
             String[] cities = new String[3];
             if (length > 0) {
-                int cityIndex = length - 2 < 0 ? 1 : length - 2;
+                int cityIndex = length - 2 < 0 ? 0 : length - 2;
                 int countryIndex = length - 3 < 0 ? 0 : length - 3;
 
                 cities[2] = valuestr[length - 1];
@@ -665,7 +669,7 @@ public final class AppUtils {
                     i.putExtra(pair.first, (String) pair.second);
                 }
                 if (pair.second instanceof List) {
-                    i.putExtra(pair.first, (ArrayList) pair.second);
+                    i.putExtra(pair.first, new ArrayList((List) pair.second));
                 }
                 if (pair.second instanceof Parcelable) {
                     i.putExtra(pair.first, (Parcelable) pair.second);
@@ -877,18 +881,24 @@ public final class AppUtils {
     public static Uri getImageUriFromFile(Context context, File imageFile) {
         String filePath = imageFile.getAbsolutePath();
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
-        if (cursor != null && cursor.moveToFirst()) {
-            int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
-            Uri baseUri = Uri.parse("content://media/external/images/media");
-            return Uri.withAppendedPath(baseUri, "" + id);
-        } else {
-            //如果图片不在手机的共享图片数据库，就先把它插入。
-            if (imageFile.exists()) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, filePath);
-                return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+                Uri baseUri = Uri.parse("content://media/external/images/media");
+                return Uri.withAppendedPath(baseUri, "" + id);
             } else {
-                return null;
+                //如果图片不在手机的共享图片数据库，就先把它插入。
+                if (imageFile.exists()) {
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.Media.DATA, filePath);
+                    return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                } else {
+                    return null;
+                }
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
             }
         }
     }
@@ -921,10 +931,20 @@ public final class AppUtils {
     public static Bitmap decodeUriToBitmap(Context context, Uri uri) {
 
         Bitmap bitmap = null;
+        InputStream inputStream = null;
         try {
-            bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+            inputStream = context.getContentResolver().openInputStream(uri);
+            bitmap = BitmapFactory.decodeStream(inputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -990,7 +1010,7 @@ public final class AppUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options > 0) {
             baos.reset();
             options -= 10;
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -1015,6 +1035,7 @@ public final class AppUtils {
             fileOutputStream = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
         try {
@@ -1256,7 +1277,7 @@ public final class AppUtils {
 
     public static boolean isPrintableAscii(String str) {
         for (byte c : str.getBytes()) {
-            if ((c >= 0 && c <= 31) || c >= 127) {
+            if (c <= 31 || c >= 127) {
                 return false;
             }
         }
