@@ -52,6 +52,9 @@ public final class CampaignJsBridge extends ActivityState
                         result.put(key, data.getString(key));
                     }
                     campaign1 = Campaign.parseShortCutsCampaign(result);
+                    if (campaign1 == null) {
+                        campaign1 = campaign;
+                    }
                     // Reads the merged object, so a "unitId" sent in the payload takes precedence.
                     applyUnitId(result, campaign1);
                 } catch (JSONException e) {
