@@ -63,9 +63,9 @@ public class CommitOrderRecViewAdapter extends RecyclerView.Adapter<RecyclerView
                 });
                 imgHolder.item_commit_order_img.setOnLongClickListener(v -> {
                     if (listener!=null) listener.onImageLongClick(position);
-                    // Returning false leaves the long press unconsumed, so the click listener may
+                    // Returning true consumes the long press, so the click listener does not
                     // also fire when the press ends.
-                    return false;
+                    return true;
                 });
                 break;
             case 1:
