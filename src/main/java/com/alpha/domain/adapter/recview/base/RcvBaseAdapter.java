@@ -99,7 +99,11 @@ public abstract class RcvBaseAdapter<T> extends RecyclerView.Adapter<BaseViewHol
                 int positionStart = data.size();
                 data.addAll(datas);
                 //更新ui
-                notifyItemRangeInserted(positionStart, datas.size());
+                if (positionStart == 0) {
+                    notifyDataSetChanged();
+                } else {
+                    notifyItemRangeInserted(positionStart, datas.size());
+                }
             } else {
                 // When equal, the new list replaces the current one.
                 setDataAndNotifyRange(datas, 0, datas.size());
