@@ -50,7 +50,7 @@ public class LoginExpiredReceiver extends BroadcastReceiver {
         stackBuilder.addNextIntent(intent_admin);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses any matching earlier pending intent and
         // updates its extras.
-        PendingIntent pIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         //设置NotificationCompat的各种属性
         nBuilder.setSmallIcon(R.drawable.cash);
         nBuilder.setTicker(ticker);
