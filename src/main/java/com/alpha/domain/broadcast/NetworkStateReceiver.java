@@ -32,13 +32,13 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo dataInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            if ((wifiInfo.isConnected() && dataInfo.isConnected())) {
+            if ((wifiInfo.isConnected() && dataInfo != null && dataInfo.isConnected())) {
                 //wifi联网
                 status = 1;
-            }else if (wifiInfo.isConnected() && !dataInfo.isConnected()) {
+            }else if (wifiInfo.isConnected() && (dataInfo == null || !dataInfo.isConnected())) {
                 //wifi联网
                 status = 1;
-            } else if (!wifiInfo.isConnected() && dataInfo.isConnected()) {
+            } else if (!wifiInfo.isConnected() && dataInfo != null && dataInfo.isConnected()) {
                 //数据流量联网 移动数据
                 status = 0;
             } else {
@@ -54,7 +54,10 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             boolean isConnect = false;
             for (int i = 0; i < allNetwork.length; i++) {
                 NetworkInfo pNetworkInfo = connectivityManager.getNetworkInfo(allNetwork[i]);
-                isConnect = pNetworkInfo.isConnected();
+                if (pNetworkInfo == null) {
+                    continue;
+                }
+                isConnect = isConnect || pNetworkInfo.isConnected();
                 typeName = pNetworkInfo.getTypeName();
             }
 
