@@ -34,13 +34,13 @@ public class LocationService extends Service {
 
     @Override
     public void onDestroy() {
-        // binder is only touched after locationClient passes both checks. Its own client must also
-        // pass isStarted() before stopLocation() and onDestroy() run.
-        if (locationClient != null && locationClient.isStarted()) {
+        // binder is only touched after locationClient passes the null check. Its own client must also
+        // pass isStarted() before stopLocation() runs; onDestroy() always runs on the client.
+        if (locationClient != null) {
             if (binder.locationClient != null && binder.locationClient.isStarted()) {
                 binder.locationClient.stopLocation();
-                binder.locationClient.onDestroy();
             }
+            locationClient.onDestroy();
         }
         LogUtils.printLong("onDestroy=====================>关闭定位服务");
         super.onDestroy();
