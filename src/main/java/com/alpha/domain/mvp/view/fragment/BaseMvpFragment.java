@@ -42,6 +42,9 @@ public abstract class BaseMvpFragment<P extends ViewContract,V extends RequestCa
                              @Nullable Bundle mSavedInstanceState) {
         // A new delegate and presenter are made on every call, even when the cached rootView is
         // returned.
+        if (lifecycleHelper != null) {
+            lifecycleHelper.proxy.detachView();
+        }
         lifecycleHelper = new ActivityMvpDelegateImpl<>(this);
         lifecycleHelper.proxy.createPresenter();
         lifecycleHelper.proxy.attachView();
