@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +174,12 @@ public class EarningTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(newestBook, web.getStringExtra("web_view_url"));
 
+        // a pause without a stop, as under a dialog of the system, holds the count until the screen resumes
+        int shown = reward.rewardCount;
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(reward);
+        seconds(2);
+        assertEquals(shown, reward.rewardCount);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(reward);
         seconds(9);
         assertEquals(10, reward.rewardCount);
         assertEquals(10, reward.advanceRewardPb.getProgress());

@@ -119,6 +119,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     public boolean halfShown;
     public boolean threeQuarterShown;
     public boolean adRequestFinished;
+    private boolean pausedByLifecycle;
 
     @Override
     public int getLayoutResId() {
@@ -314,6 +315,10 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     @Override
     public void onResume() {
         super.onResume();
+        if (pausedByLifecycle) {
+            pausedByLifecycle = false;
+            paused = false;
+        }
         if (rewardedVideoAd != null) {
             rewardedVideoAd.resume(this);
         }
@@ -325,8 +330,9 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     @Override
     public void onPause() {
         super.onPause();
-        // Set on every pause but cleared only in onRestart, so a pause that does not stop the
-        // activity leaves the countdown paused.
+        // Set on every pause; onResume clears it again only when this pause set it, and
+        // onRestart clears it as before.
+        pausedByLifecycle = !paused;
         paused = true;
         if (rewardedVideoAd != null) {
             rewardedVideoAd.pause(this);
