@@ -169,7 +169,9 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
             case R.id.check_in_top:
                 checkInAppbar.setExpanded(true);
                 topSmoothScroller.setTargetPosition(0);
-                layoutManager.startSmoothScroll(topSmoothScroller);
+                if (layoutManager != null) {
+                    layoutManager.startSmoothScroll(topSmoothScroller);
+                }
                 break;
         }
     }
@@ -226,11 +228,11 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
         checkInLayout.setEnabled(false);
         double money = data.getMoney();
         // Going through Double.toString makes the rounding work on the decimal form printed for
-        // the double. For example, 0.123456 becomes 0.12346. Results below 0.001 print as, for
-        // example, "1.0E-5".
+        // the double. For example, 0.123456 becomes 0.12346. The result is shown as a plain
+        // decimal.
         BigDecimal decimal = new BigDecimal(Double.toString(money));
         double rounded = decimal.setScale(5, BigDecimal.ROUND_HALF_UP).doubleValue();
-        showStoneAnimation(String.valueOf(rounded));
+        showStoneAnimation(BigDecimal.valueOf(rounded).toPlainString());
     }
 
     @Override
