@@ -216,6 +216,9 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void showLoginResult(String msg) {
         // Each call replaces countDownTimer with a new one started on the get-code button.
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         countDownTimer=new SmsCodeCountDownTimer(forgetLoginPwInputGetCode);
         countDownTimer.start();
     }
