@@ -88,6 +88,9 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void showLoginResult(String msg) {
+        if ( countDownTimer != null ) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new SmsCodeCountDownTimer(forgetSafetyPwInputGetCode);
         countDownTimer.start();
     }
