@@ -196,15 +196,25 @@ public class CommunityTest {
 
     @Test
     public void forumListsPostsLikesOnceAndReports() throws Exception {
+        synchronized (store) {
+            while (store.posts.size() < 11) {
+                Store.Post p = new Store.Post();
+                p.id = store.posts.size() + 1; p.userId = store.posts.get(0).userId; p.content = "Older post " + p.id; p.createtime = store.posts.get(0).createtime;
+                store.posts.add(p);
+            }
+        }
         tap(login().personalCenterGridRv, 4, R.id.item_personal_recview_grid_linear);
         ForumActivity forum = open(ForumActivity.class);
         assertTrue(host.settleUntil(() -> forum.adapter != null && forum.forumRv.getChildCount() > 0, 10000));
+        forum.forumRl.autoLoadMore();
+        assertTrue(host.settleUntil(() -> forum.adapter.getItemCount() > 10, 10000));
         assertEquals(store.notices.get(store.notices.size() - 1).title, forum.forumMv.getText().toString());
         String text = "Forum test post " + System.nanoTime();
         forum.forumInputEdt.setText(text);
         click(forum.forumRelease);
-        // the post reloads page 1: the adapter now binds a new list, the one like and report edit
+        // the post reloads page 1, also with page 2 loaded: the adapter now binds a new list, the one like and report edit
         assertTrue(host.settleUntil(() -> forum.adapter.data.get(0).getContent().equals(text), 10000));
+        assertEquals(10, forum.adapter.getItemCount());
         Store.Post post = store.posts.get(store.posts.size() - 1);
         assertEquals(text, post.content);
 

@@ -232,11 +232,12 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
 
     @Override
     public void showForumName(String content) {
-        // After a successful post, the bar collapses, the input is cleared and the current page is
+        // After a successful post, the bar collapses, the input is cleared and the first page is
         // reloaded.
         forumAppbar.setExpanded(false);
         ToastUtils.showSuccess(getString(2131689683));
         forumInputEdt.setText("");
+        page = 1;
         presenter.loadForumPage(page);
     }
 
