@@ -226,6 +226,11 @@ public class ProfileTest {
         synopsis.setting_synopsis_edt.setText(new String(new char[250]).replace('\0', 'x'));
         assertEquals(200, synopsis.setting_synopsis_edt.getText().length());
         assertEquals("200", synopsis.settingSynopsisEdtCurNum.getText().toString());
+        // a saved introduction longer than the limit opens cut to it
+        SettingSynopsisActivity longer = (SettingSynopsisActivity) host.start(new Intent(AppHost.app(), SettingSynopsisActivity.class)
+                .putExtra("person_introduction", new String(new char[250]).replace('\0', 'y')).putExtra("person_update_type", 1));
+        assertEquals(200, longer.setting_synopsis_edt.getSelectionEnd());
+        assertEquals("200", longer.settingSynopsisEdtCurNum.getText().toString());
     }
 
     @Test

@@ -50,13 +50,13 @@ public class SettingSynopsisActivity extends BaseActivity {
             introduction = bundle.getString("person_introduction");
             if (!isStringEmpty(introduction)) {
                 setting_synopsis_edt.setText(introduction);
-                setting_synopsis_edt.setSelection(introduction.length());
+                setting_synopsis_edt.setSelection(setting_synopsis_edt.getText().length());
             }
             // A missing key gives 0, so saving takes the non-1 path (result code 6).
             updateType = bundle.getInt("person_update_type");
         }
         if (!isStringEmpty(introduction)) {
-            settingSynopsisEdtCurNum.setText(String.valueOf(introduction.length()));
+            settingSynopsisEdtCurNum.setText(String.valueOf(setting_synopsis_edt.getText().length()));
         }
         // Unlike the name screen, the total comes straight from the constant.
         settingSynopsisEdtTotalNum.setText(String.valueOf(maxNum));
