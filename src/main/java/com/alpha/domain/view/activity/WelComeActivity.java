@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import app.forum.ChangeNamePresenter;
 import app.forum.HostNameObserver;
 import app.net.client.RetrofitClient;
-import app.net.ssl.TrustAllHostnameVerifier;
 import app.ui.listener.WelComeAdListener;
 import app.ui.listener.WelComeCallback;
 import app.util2.ImageUploadManager;
@@ -40,6 +39,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
@@ -264,7 +264,7 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, HostNameVi
                     if (sslSocketFactory != null) {
                         mRxHttp.httpClientBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
                     }
-                    mRxHttp.httpClientBuilder.hostnameVerifier(new TrustAllHostnameVerifier());
+                    mRxHttp.httpClientBuilder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                 }
             }
         }
