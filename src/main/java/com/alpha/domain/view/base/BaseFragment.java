@@ -125,9 +125,10 @@ public abstract class BaseFragment extends RxFragment {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
                 parent.removeView(rootView);
+            unbinder = ButterKnife.bind(this, rootView);
         } else {
             rootView = inflater.inflate(getLayoutResId(), container, false);
-            // Binding happens only here, on the first inflation.
+            // Binding happens here on the first inflation, and again above for a reused view.
             unbinder = ButterKnife.bind(this, rootView);
             context = getContext();
             activity = getActivity();
@@ -138,7 +139,7 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs on every view destruction, while binding happens only on the first inflation. The
+        // Runs on every view destruction; onCreateView binds again when the view is reused. The
         // cached rootView is kept.
         unbinder.unbind();
     }
