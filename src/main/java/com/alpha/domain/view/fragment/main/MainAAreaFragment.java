@@ -214,7 +214,12 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDet
         adView.setAdListener(adListener);
         // Loading is queued with post, so it runs after the view has been added and this method
         // has returned.
-        adView.post(() -> adView.loadAd(new AdRequest.Builder().build()));
+        final AdView postedAdView = adView;
+        postedAdView.post(() -> {
+            if (adView == postedAdView) {
+                postedAdView.loadAd(new AdRequest.Builder().build());
+            }
+        });
     }
 
 
