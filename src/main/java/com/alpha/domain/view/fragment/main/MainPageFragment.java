@@ -479,6 +479,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
     public final void loadBannerAd() {
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Old children are removed so the container holds exactly one ad view.
+        releaseAdView(this);
         if (bannerLayout.getChildCount() > 0) {
             bannerLayout.removeAllViews();
         }
@@ -492,7 +493,12 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
         adView.setAdListener(adListener);
         // Loading is posted so it runs after the view has been added to bannerLayout and can size
         // itself to the container.
-        adView.post(() -> adView.loadAd(new AdRequest.Builder().build()));
+        final AdView postedAdView = adView;
+        postedAdView.post(() -> {
+            if (adView == postedAdView) {
+                postedAdView.loadAd(new AdRequest.Builder().build());
+            }
+        });
     }
 
     /**
