@@ -120,6 +120,14 @@ public class AnimatedCircleLoadingView extends FrameLayout implements ComponentV
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (state == STATE_LOADING && spinAnimator != null) {
+            spinAnimator.start();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         stopSpinning();
         super.onDetachedFromWindow();
