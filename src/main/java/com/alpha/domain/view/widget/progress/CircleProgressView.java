@@ -82,12 +82,14 @@ public class CircleProgressView extends View {
         progressColor = array.getColor(R.styleable.CircleProgressView_progressColor, 0xffffffff);//进度圆环颜色
         trackColor = array.getColor(R.styleable.CircleProgressView_trackColor, 0xffffffff);// 背景圆环颜色
         totalProgress = array.getInt(R.styleable.CircleProgressView_totalProgress, 100);// 最大进度
-        // radius is set only in onDraw, so here the fallback is 0 / 4 = 0.
+        // radius is set only in onDraw, so here the fallback is 0 / 4 = 0; onDraw then sizes the
+        // text from the radius.
         textSize = array.getDimension(R.styleable.CircleProgressView_textSize, (radius / 4));//字体大小
         // circleText stays null when the attribute is absent or empty.
         if (!TextUtils.isEmpty(array.getString(R.styleable.CircleProgressView_circleText))) {
             circleText = array.getString(R.styleable.CircleProgressView_circleText);//圆形文字
         }
+        array.recycle();
 
         //fillPaint
         fillPaint = new Paint();
@@ -163,6 +165,7 @@ public class CircleProgressView extends View {
             canvas.drawArc(oval, -90, degree, false, progressPaint);
             if (!TextUtils.isEmpty(circleText)) {
                 //绘制文字
+                if (textSize <= 0) textPaint.setTextSize(radius / 4);
                 Rect mTextBounds = new Rect();
                 textPaint.getTextBounds(circleText, 0, circleText.length(), mTextBounds);
 
