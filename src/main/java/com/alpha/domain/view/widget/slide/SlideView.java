@@ -121,6 +121,10 @@ public class SlideView extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(thumbOffset, 0f);
         animator.setDuration(200L);
         animator.addUpdateListener(animation -> {
+            if (dragging) {
+                animation.cancel();
+                return;
+            }
             thumbOffset = (float) animation.getAnimatedValue();
             invalidate();
         });
