@@ -78,7 +78,6 @@ public class BaseToolBar extends RelativeLayout {
         rightText.setPadding(padding, 0, padding, 0);
         rightText.setVisibility(GONE);
         LayoutParams rightTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-        rightTextParams.addRule(ALIGN_PARENT_END);
         addView(rightText, rightTextParams);
 
         rightImage = new ImageView(context);
@@ -88,6 +87,10 @@ public class BaseToolBar extends RelativeLayout {
         LayoutParams rightImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightImageParams.addRule(ALIGN_PARENT_END);
         addView(rightImage, rightImageParams);
+        // The right text sits before the image, or at the end when the image is gone.
+        rightImage.setId(View.generateViewId());
+        rightTextParams.addRule(START_OF, rightImage.getId());
+        rightTextParams.alignWithParent = true;
 
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, ATTRS);
