@@ -30,7 +30,7 @@ public class CoverFlowAdapter extends PagerAdapter implements ViewPager.OnPageCh
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(views.get(position));
+        container.removeView((View) object);
     }
 
     @Override
