@@ -2,6 +2,7 @@ package com.alpha.domain.view.widget.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -23,7 +24,9 @@ public class ScrollWebView extends WebView {
 
     public ScrollWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, false);
-        addJavascriptInterface(this, "android");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            addJavascriptInterface(this, "android");
+        }
         setScrollBarStyle(0);
 
         WebSettings settings = getSettings();
