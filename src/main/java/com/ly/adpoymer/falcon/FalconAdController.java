@@ -112,12 +112,14 @@ public class FalconAdController extends BaseAdLoader {
                                         insertview.loadAd();
                                     }
                                 } else if (adTypeTag.equals("_open")) {
-                                    // Open styles other than 1 and 4 build no view and fire no
-                                    // listener.
+                                    // Open styles other than 1 and 4 build no view and report a
+                                    // failure to the listener.
                                     if (adConfig.getAdStyle() == 1) {
                                         new OpenSplashView(context, adConfig, container, "fmobizxr", adItems.get(0), spreadListener);
                                     } else if(adConfig.getAdStyle() == 4) {
                                         new OpenNativeView(context, adConfig, container, "fmobizxr", adItems.get(0), spreadListener);
+                                    } else {
+                                        spreadListener.onAdFailed("\u65e0\u5e7f\u544a\u8fd4\u56de");
                                     }
                                 }
                             }
