@@ -496,7 +496,9 @@ public class AdLoader extends com.pelvaria.adhubsdk.internal.AdChain {
                         return amount;
                     }
                 };
-                adView.getRewaredVideoAdListener().onRewarded(rewardItem);
+                if (b) {
+                    adView.getRewaredVideoAdListener().onRewarded(rewardItem);
+                }
             }
 
             @Override
