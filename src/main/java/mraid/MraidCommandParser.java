@@ -174,8 +174,8 @@ public final class MraidCommandParser {
 
                         String store_camp_val = MraidCommandParser.campaignCommands.get(def_camppaign_id);
 
-                        // Names already present, tested as a substring, are not appended again.
-                        if ((!TextUtils.isEmpty(store_host_name)) && (!store_camp_val.contains(store_host_name))) {
+                        // Names already present, tested as a whole list entry, are not appended again.
+                        if ((!TextUtils.isEmpty(store_host_name)) && (!("," + store_camp_val + ",").contains("," + store_host_name + ","))) {
                             // No leading comma when the stored list is empty.
                             if (store_camp_val.length() > 0) {
                                 store_camp_val = (store_camp_val + ",");
