@@ -8,6 +8,8 @@ import ads.mobile.sdk.web.bridge.BaseWebViewHandler;
 import com.mintegral.msdk.mtgjscommon.windvane.WindVaneWebView;
 
 public class WindVaneBridgeBase extends BaseWebViewHandler {
+    private MraidHost mraidHost;
+
     public WindVaneBridgeBase() {
         super();
     }
@@ -21,13 +23,13 @@ public class WindVaneBridgeBase extends BaseWebViewHandler {
             // A context that is itself an MraidHost wins. webView.getObject() is consulted only
             // when it is not.
             if (this.context instanceof MraidHost) {
-                MraidHost localMraid_host = (MraidHost) this.context;
+                this.mraidHost = (MraidHost) this.context;
             }
             else if (webView.getObject() != null) {
 
                 if (webView.getObject() instanceof MraidHost) {
 
-                    MraidHost localMraid_host = (MraidHost) webView.getObject();
+                    this.mraidHost = (MraidHost) webView.getObject();
                 }
             }
         }
