@@ -90,11 +90,9 @@ public abstract class ResultObserver<T> implements Observer<BaseResponse<T>> {
         pathBuilder.append(".text");
         String path = pathBuilder.toString();
         // A failed write is only printed; the error still reaches onFail below.
-        try {
-            FileWriter fileWriter = new FileWriter(path);
+        try (FileWriter fileWriter = new FileWriter(path)) {
             fileWriter.write(report);
             fileWriter.flush();
-            fileWriter.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
