@@ -155,7 +155,7 @@ public abstract class BasePopupDialog implements View.OnClickListener, View.OnKe
             WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
             lp.alpha = 1f;
             activity.getWindow().setAttributes(lp);
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             popupWindow = null;
         }
     }
