@@ -118,6 +118,9 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginV
     public void showLoginResult(String message) {
         // Starts the SMS code countdown on the get-code button, and keeps the timer so onDestroy
         // can cancel it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new SmsCodeCountDownTimer(unbindingDeviceInputGetCode);
         countDownTimer.start();
     }

@@ -132,6 +132,9 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void showLoginResult(String mobile) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new SmsCodeCountDownTimer(registeredInputGetCode);
         countDownTimer.start();
     }
