@@ -307,7 +307,9 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
             case R.id.reward_cp:
                 advanceRewardAppbar.setExpanded(true);
                 smoothScroller.setTargetPosition(0);
-                layoutManager.startSmoothScroll(smoothScroller);//平滑回到顶部
+                if (layoutManager != null) {
+                    layoutManager.startSmoothScroll(smoothScroller);//平滑回到顶部
+                }
                 break;
         }
     }

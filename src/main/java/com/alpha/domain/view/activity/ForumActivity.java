@@ -150,7 +150,9 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
         } else if (view.getId() == R.id.forum_release_circle) {
             forumAppbar.setExpanded(true);//设置展开AppBar
             smoothScroller.setTargetPosition(0);//首条目置顶
-            layoutManager.startSmoothScroll(smoothScroller);//单目标置顶滚动
+            if (layoutManager != null) {
+                layoutManager.startSmoothScroll(smoothScroller);//单目标置顶滚动
+            }
         }
     }
 

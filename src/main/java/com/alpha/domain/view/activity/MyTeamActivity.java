@@ -304,7 +304,9 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
             smoothScroller.setTargetPosition(0);
             // Expanding the app bar and scrolling the list to position 0 together bring the whole
             // screen back to the top.
-            layoutManager.startSmoothScroll(smoothScroller);
+            if (layoutManager != null) {
+                layoutManager.startSmoothScroll(smoothScroller);
+            }
         }
         else if (view.getId() == R.id.my_team_delete)
         {

@@ -198,7 +198,9 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
      */
     public void onWidgetClick(View view) {
         smoothScroller.setTargetPosition(0);
-        layoutManager.startSmoothScroll(smoothScroller);
+        if (layoutManager != null) {
+            layoutManager.startSmoothScroll(smoothScroller);
+        }
     }
 
     @Override
