@@ -55,9 +55,10 @@ public abstract class BaseMvpFragment<P extends ViewContract,V extends RequestCa
             if (parent != null) {
                 parent.removeView(rootView);
             }
+            unbinder = ButterKnife.bind(this, rootView);
         }else{
-            // attachToRoot is false because the container adds the returned view itself. Binding
-            // and the context and activity fields are set only on the first inflate.
+            // attachToRoot is false because the container adds the returned view itself. The
+            // context and activity fields are set only on the first inflate.
             rootView = mInflater.inflate(getLayoutResId(), mContainer, false);
             unbinder = ButterKnife.bind(this,rootView);
             context = getContext();
