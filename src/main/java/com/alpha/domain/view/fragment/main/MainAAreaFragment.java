@@ -203,6 +203,7 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDet
      */
     public final void setupAdBanner() {
         final ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        cancelAdView(this);
         if (bannerLayout.getChildCount() > 0) {
             bannerLayout.removeAllViews();
         }
