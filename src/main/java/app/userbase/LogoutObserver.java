@@ -2,6 +2,7 @@ package app.userbase;
 
 import net.bravelin.ResultObserver;
 import com.alpha.domain.app.BaseApplication;
+import com.alpha.domain.R;
 
 public class LogoutObserver extends ResultObserver<String> {
 
@@ -15,7 +16,7 @@ public class LogoutObserver extends ResultObserver<String> {
     @Override
     public void onSuccess(String url) {
         // The returned string is not used on success; a fixed string resource is shown instead.
-        UserBasePresenter.viewOf(this.presenter).showLogoutMessage(BaseApplication.appContext.getString(2131689952));
+        UserBasePresenter.viewOf(this.presenter).showLogoutMessage(BaseApplication.appContext.getString(R.string.change_info_success));
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.alpha.domain.R;
 
 /**
  * Unwraps BaseResponse: code 1 sends data to onSuccess, and any other code sends msg to onFail. A
@@ -99,7 +100,7 @@ public abstract class ResultObserver<T> implements Observer<BaseResponse<T>> {
         String errorMessage = AppUtils.getErrorMessage(throwable);
         // Errors whose message equals this string resource skip onFail, but the callback is still
         // completed.
-        if (!errorMessage.equals(BaseApplication.context.getString(2131689764))) {
+        if (!errorMessage.equals(BaseApplication.context.getString(R.string.request_cancelled))) {
             onFail(errorMessage);
         }
         // An error ends the stream without onComplete, so the callback is closed here instead.

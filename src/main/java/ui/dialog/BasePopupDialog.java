@@ -19,6 +19,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
 
 import app.util2.LogUtils;
+import com.alpha.domain.R;
 
 /**
  * Wraps a PopupWindow around an inflated layout. Both constructors cast the context, so it must be
@@ -99,7 +100,7 @@ public abstract class BasePopupDialog implements View.OnClickListener, View.OnKe
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setContentView(contentView);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        popupWindow.setAnimationStyle(2131755526);
+        popupWindow.setAnimationStyle(R.style.popup_window_animation);
         popupWindow.setTouchable(true);
         // Focusable so the popup takes key input, which the back-key handling in onKey needs.
         popupWindow.setFocusable(true);

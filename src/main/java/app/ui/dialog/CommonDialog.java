@@ -130,7 +130,7 @@ public class CommonDialog {
 			titleView = view.findViewById(R.id.tv_dialog_title);
 			final ImageView dialogHandleBar = view.findViewById(R.id.img_dialog_handle_bar);
 			final ImageView dialogCloser = view.findViewById(R.id.img_close_dialog);
-			view.findViewById(2131296444);
+			view.findViewById(R.id.dialog_title_line);
 
 			// 初始化ButtonBar
 			buttonBar = view.findViewById(R.id.ll_dialog_content);

@@ -37,6 +37,7 @@ import com.alpha.domain.view.activity.AdvanceRewardActivity;
 
 import java.math.BigDecimal;
 import java.util.TimerTask;
+import com.alpha.domain.R;
 
 /**
  * Timer tick that advances watch progress, adds video bonuses, and submits the reward once the
@@ -167,18 +168,17 @@ public class AdvanceRewardProgressTask extends TimerTask {
                     BigDecimal divide = new BigDecimal(seconds).divide(new BigDecimal(totalSeconds), 3, BigDecimal.ROUND_HALF_UP);
                     String divideToString = divide.toString();
                     String multiplyDecimal = AppUtils.multiplyDecimal(divideToString, "100", 2);
-                    // 2131689546: progress text format resource
                     if (!isVip(activity)) {
                         // VIP and non-VIP use separate bars; the circle below is updated in both
                         // cases.
                         activity.advanceRewardPb.setProgress(getSeconds(activity));
-                        activity.advanceRewardPrTv.setText(activity.getString(2131689546, multiplyDecimal, "%"));
+                        activity.advanceRewardPrTv.setText(activity.getString(R.string.reward_progress_percent, multiplyDecimal, "%"));
                     }else {
                         activity.advanceRewardVipPb.setProgress(getSeconds(activity));
-                        activity.advanceRewardVipPrTv.setText(activity.getString(2131689546, multiplyDecimal, "%"));
+                        activity.advanceRewardVipPrTv.setText(activity.getString(R.string.reward_progress_percent, multiplyDecimal, "%"));
                     }
                     activity.reward_cp.setProgress(getSeconds(activity));
-                    activity.reward_cp.setCircleText(activity.getString(2131689546,
+                    activity.reward_cp.setCircleText(activity.getString(R.string.reward_progress_percent,
                             AppUtils.formatDecimal(multiplyDecimal, 0),
                             "%"));
                 }

@@ -9,6 +9,7 @@ import app.util2.TimeUtils;
 import com.alpha.domain.view.activity.AuctioningActivity;
 
 import java.util.TimerTask;
+import com.alpha.domain.R;
 
 public class AuctioningCountdownTask extends TimerTask
 {
@@ -38,7 +39,7 @@ public class AuctioningCountdownTask extends TimerTask
                 AuctioningActivity auctioningActivity2 = this.activity;
                 // Confirming the dialog reloads the territory and its records, then disables
                 // bidding and hides the countdown.
-                auctioningActivity2.showMessageDialog(auctioningActivity2.getString(2131689582), (dialog, which) -> {
+                auctioningActivity2.showMessageDialog(auctioningActivity2.getString(R.string.auction_ended), (dialog, which) -> {
                     ((TerritoryPresenter) AuctioningActivity.getPresenter(this.activity)).loadTerritory(AuctioningActivity.getTerritoryId(this.activity));
                     ((TerritoryPresenter) AuctioningActivity.getPresenterCopy(this.activity)).loadRecordList(Integer.valueOf(AuctioningActivity.getTerritoryId(this.activity)), AuctioningActivity.getPageNum(this.activity));
                     this.activity.auctionBid.setEnabled(false);
@@ -51,7 +52,7 @@ public class AuctioningCountdownTask extends TimerTask
             {
                 String remainingText = TimeUtils.formatDuration(timeRemaining);
                 AuctioningActivity auctioningActivity = this.activity;
-                auctioningActivity.auctionDownTime.setText(auctioningActivity.getString(2131689574, remainingText));
+                auctioningActivity.auctionDownTime.setText(auctioningActivity.getString(R.string.auction_remaining_time, remainingText));
             }
         });
     }

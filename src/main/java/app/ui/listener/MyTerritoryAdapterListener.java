@@ -10,6 +10,7 @@ import app.dialog.prompt.LinkDialog;
 
 import com.alpha.domain.adapter.recview.MyTerritoryRecViewAdapter;
 import com.alpha.domain.view.activity.MyTerritoryActivity;
+import com.alpha.domain.R;
 
 /**
  * Dialogs and requests for territory items, each sent through its own presenter from the activity.
@@ -28,9 +29,9 @@ public class MyTerritoryAdapterListener
         CredentialDialog.Builder builder = new CredentialDialog.Builder(activity);
         // j times 1.3 as a string, so j = 10 gives 13.
         String s = AppUtils.multiplyDecimal(String.valueOf(j), String.valueOf(1.3), 0);
-        builder.setText(builder.getString(0x7f0f01cc, new Object[] {
-            Integer.valueOf(j), s, builder.getString(0x7f0f01cd)
-        }), 0x7f0902de);
+        builder.setText(builder.getString(R.string.territory_sell_message, new Object[] {
+            Integer.valueOf(j), s, builder.getString(R.string.territory_sell_unit)
+        }), R.id.view_credential_message);
         // Runs only when the dialog reports back; the item index i is captured from the enclosing
         // call.
         builder.callback = (s1, s2) -> {

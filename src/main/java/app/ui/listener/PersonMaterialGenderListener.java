@@ -6,6 +6,7 @@ import app.forum.UserInfoPresenter;
 
 import com.alpha.domain.adapter.recview.PersonMaterialRecViewAdapter;
 import com.alpha.domain.view.activity.PersonMaterialActivity;
+import com.alpha.domain.R;
 
 public class PersonMaterialGenderListener implements PersonMaterialRecViewAdapter.OnItemClickListener {
 
@@ -21,7 +22,7 @@ public class PersonMaterialGenderListener implements PersonMaterialRecViewAdapte
      * gender 1 and 2.
      */
     public void showGenderPicker() {
-        String[] genders = {activity.getString(2131689778), activity.getString(2131689668)};
+        String[] genders = {activity.getString(R.string.gender_male), activity.getString(R.string.gender_female)};
         new AlertDialog.Builder(PersonMaterialActivity.getContext(activity))
                 .setItems(genders, (dialog, which) -> {
                     // gender codes: 1 male (item 0), 2 female (item 1)

@@ -7,6 +7,7 @@ import app.util2.PreferenceCache;
 
 import com.alpha.domain.view.activity.WelComeActivity;
 import com.pelvaria.adhubsdk.AdListener;
+import com.alpha.domain.R;
 
 /**
  * Splash ad callbacks. Only close, load failure and shown change the screen; the rest just log.
@@ -41,7 +42,7 @@ public class WelComeAdListener extends AdListener
         String versionName = (String) PreferenceCache.getInstance().get("version_name", "");
         this.activity.welcome_pw.setVisibility(View.VISIBLE);
         WelComeActivity welComeActivity = this.activity;
-        welComeActivity.welcome_pw.setParticleText(welComeActivity.getString(2131690039, versionName));
+        welComeActivity.welcome_pw.setParticleText(welComeActivity.getString(R.string.welcome_version, versionName));
         this.activity.welcome_pw.startAnim();
         // When loading fails, home is reached only after the particle animation reports
         // completion.

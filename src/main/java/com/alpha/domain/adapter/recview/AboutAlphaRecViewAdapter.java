@@ -11,6 +11,7 @@ import com.alpha.domain.adapter.recview.base.RcvBaseAdapter;
 import com.alpha.domain.view.activity.AboutAlphaActivity;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Each row's action depends only on its position, so reordering the data list changes which action
@@ -30,8 +31,8 @@ public class AboutAlphaRecViewAdapter extends RcvBaseAdapter<String> {
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, String data, int position) {
-        viewHolder.setText(2131296308,data);
-        viewHolder.setOnClickListener(2131296307, v -> {
+        viewHolder.setText(R.id.item_about_alpha_title,data);
+        viewHolder.setOnClickListener(R.id.item_about_alpha_root, v -> {
             // Position 0 opens the store, 1 shows a message and 2 sends an account request. Other
             // rows do nothing. The listener must be an AboutAlphaAdapterListener, or the cast
             // throws on click.
@@ -40,7 +41,7 @@ public class AboutAlphaRecViewAdapter extends RcvBaseAdapter<String> {
                     if (listener !=null ) ((AboutAlphaAdapterListener)listener).openStore();
                     break;
                 case 1:
-                    if (listener !=null ) ((AboutAlphaAdapterListener)listener).activity.showMessageDialog(2131689473);
+                    if (listener !=null ) ((AboutAlphaAdapterListener)listener).activity.showMessageDialog(R.string.about_contact_message);
                     break;
                 case 2:
                     if (!(listener !=null )) break;
@@ -61,7 +62,7 @@ public class AboutAlphaRecViewAdapter extends RcvBaseAdapter<String> {
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492959;
+        return R.layout.item_about_alpha;
     }
 
 

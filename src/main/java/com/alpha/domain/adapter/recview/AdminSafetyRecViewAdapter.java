@@ -18,6 +18,7 @@ import com.alpha.domain.view.activity.UnbindingDeviceActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.alpha.domain.R;
 
 /**
  * Rows are fixed by position: 0 is the admin phone, 1 the WeChat name, 2 the bank number, and 3 to
@@ -51,12 +52,12 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
         String nickName = (String) safetyInfo.get("safety_wechat_name");
         String bank = (String) safetyInfo.get("safety_bank_no");
 
-        viewHolder.setText(2131296654,data);
-        viewHolder.setVisibility(2131296652, position==0? View.GONE: View.VISIBLE);
-        viewHolder.setVisibility(2131296651, position==2? View.VISIBLE: View.GONE);
-        viewHolder.setTextColorRes(2131296650,position==0? Color.parseColor("#FFFFFF"): Color.parseColor("#888888"));
+        viewHolder.setText(R.id.item_admin_safety_title,data);
+        viewHolder.setVisibility(R.id.item_admin_safety_arrow, position==0? View.GONE: View.VISIBLE);
+        viewHolder.setVisibility(R.id.item_admin_safety_gap, position==2? View.VISIBLE: View.GONE);
+        viewHolder.setTextColorRes(R.id.item_admin_safety_value,position==0? Color.parseColor("#FFFFFF"): Color.parseColor("#888888"));
         // Only rows 0 to 2 show the value text.
-        viewHolder.setVisibility(2131296650,(position==0 || position==1 || position==2)? View.VISIBLE: View.GONE);
+        viewHolder.setVisibility(R.id.item_admin_safety_value,(position==0 || position==1 || position==2)? View.VISIBLE: View.GONE);
 
         //处理管理员号码
         if (position==0){
@@ -77,7 +78,7 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
                 administrator = stringBuffer.toString();
             }
 
-            viewHolder.setText(2131296650,administrator);
+            viewHolder.setText(R.id.item_admin_safety_value,administrator);
         }
 
         //处理微信名称
@@ -86,7 +87,7 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
             // When isEmptyString is true, the row shows a placeholder and stays clickable to open
             // setup.
             if (isEmptyString(nickName)){
-                wxUUID = context.getString(2131689825);
+                wxUUID = context.getString(R.string.not_set);
             } else if (SdkUtils.isNullOrEmpty(nickName)){
                 wxUUID = "";
             } else {
@@ -103,14 +104,14 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
                 }
                 wxUUID = stringBuffer.toString();
             }
-            viewHolder.setText(2131296650, wxUUID);
+            viewHolder.setText(R.id.item_admin_safety_value, wxUUID);
         }
 
         //处理银行卡号
         if (position==2){
             String bankUUID = "";
             if (isEmptyString(bank)){
-                bankUUID = context.getString(2131689825);
+                bankUUID = context.getString(R.string.not_set);
             } else if (!SdkUtils.isNullOrEmpty(bank)){
                 // The lookbehind and lookahead counts keep a few leading and trailing digits and
                 // star every digit between them. For example, "123456" becomes "1****6", and 13
@@ -141,10 +142,10 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
                 }
             }
 
-            viewHolder.setText(2131296650, bankUUID);
+            viewHolder.setText(R.id.item_admin_safety_value, bankUUID);
         }
 
-        viewHolder.setOnClickListener(2131296653, v -> {
+        viewHolder.setOnClickListener(R.id.item_admin_safety_root, v -> {
             // Row 0 has no click action. Rows 1 and 2 open their setup screen only while the value
             // is still empty, so a bound name or card can't be changed from here.
             if (listener!=null && position!=0){
@@ -175,7 +176,7 @@ public class AdminSafetyRecViewAdapter extends RcvBaseAdapter<String> {
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492960;
+        return R.layout.item_admin_safety;
     }
 
 

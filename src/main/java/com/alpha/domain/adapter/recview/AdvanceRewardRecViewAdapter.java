@@ -7,6 +7,7 @@ import com.alpha.domain.adapter.recview.base.RcvBaseAdapter;
 import com.alpha.domain.bean.AdsViewBean;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Shows one clickable ad image per AdsViewBean.
@@ -25,8 +26,8 @@ public class AdvanceRewardRecViewAdapter extends RcvBaseAdapter<AdsViewBean> {
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, AdsViewBean data, int position) {
-        viewHolder.loadImageUrl(2131296655, data.getImage());
-        viewHolder.setOnClickListener(2131296655, v -> {
+        viewHolder.loadImageUrl(R.id.item_advance_reward_img, data.getImage());
+        viewHolder.setOnClickListener(R.id.item_advance_reward_img, v -> {
             // A tap passes the bean's link to the listener. With no listener set, the tap is
             // ignored.
             if (listener != null) listener.onLinkClick(data.getLink());
@@ -35,7 +36,7 @@ public class AdvanceRewardRecViewAdapter extends RcvBaseAdapter<AdsViewBean> {
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492961;
+        return R.layout.item_advance_reward;
     }
 
     public interface OnItemImageClickListener {

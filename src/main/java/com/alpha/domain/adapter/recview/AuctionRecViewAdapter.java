@@ -7,6 +7,7 @@ import com.alpha.domain.adapter.recview.base.RcvBaseAdapter;
 import com.alpha.domain.bean.AuctionInfoListBean;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 public class AuctionRecViewAdapter extends RcvBaseAdapter<AuctionInfoListBean> {
 
@@ -16,24 +17,24 @@ public class AuctionRecViewAdapter extends RcvBaseAdapter<AuctionInfoListBean> {
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, AuctionInfoListBean data, int position) {
-        viewHolder.setText(2131296659,data.getCreatetime());
-        viewHolder.setText(2131296657,data.getNickname());
-        viewHolder.setText(2131296656, String.valueOf(data.getPrice()));
+        viewHolder.setText(R.id.item_auction_time,data.getCreatetime());
+        viewHolder.setText(R.id.item_auction_nickname,data.getNickname());
+        viewHolder.setText(R.id.item_auction_price, String.valueOf(data.getPrice()));
         // Only statuses 1 and 0 set the status text. Any other status leaves whatever text this
         // reused view last held.
         switch (data.getStatus()){
             case 1:
-                viewHolder.setText(2131296658, context.getString(2131689753));
+                viewHolder.setText(R.id.item_auction_status, context.getString(R.string.auction_leading));
                 break;
             case 0:
-                viewHolder.setText(2131296658,context.getString(2131689845));
+                viewHolder.setText(R.id.item_auction_status,context.getString(R.string.auction_outbid));
                 break;
         }
     }
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492962;
+        return R.layout.item_auction;
     }
 
 

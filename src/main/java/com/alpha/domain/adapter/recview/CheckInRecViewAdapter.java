@@ -7,6 +7,7 @@ import com.alpha.domain.adapter.recview.base.RcvBaseAdapter;
 import com.alpha.domain.bean.SignRecordingBean;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Binds one sign-in record per row: avatar, name, phone, day, amount and time.
@@ -19,18 +20,18 @@ public class CheckInRecViewAdapter extends RcvBaseAdapter<SignRecordingBean> {
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, SignRecordingBean data, int position) {
-        viewHolder.loadAvatar(2131296662, data.getAvatar());
-        viewHolder.setText(2131296663, data.getName());
-        viewHolder.setText(2131296664, data.getTel());
-        viewHolder.setText(2131296661, data.getDay());
-        viewHolder.setText(2131296665, data.getMoeny());
+        viewHolder.loadAvatar(R.id.item_check_in_avatar, data.getAvatar());
+        viewHolder.setText(R.id.item_check_in_name, data.getName());
+        viewHolder.setText(R.id.item_check_in_tel, data.getTel());
+        viewHolder.setText(R.id.item_check_in_day, data.getDay());
+        viewHolder.setText(R.id.item_check_in_money, data.getMoeny());
         // The time goes in as a format argument of the string resource, not as the text itself.
-        viewHolder.setText(2131296666, context.getString(2131689895, data.getTime()));
+        viewHolder.setText(R.id.item_check_in_time, context.getString(R.string.check_in_time, data.getTime()));
     }
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492964;
+        return R.layout.item_check_in;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
+import com.alpha.domain.R;
 
 /**
  * ButterKnife binding that finds the image view by id in the item view and stores it on the
@@ -22,7 +23,7 @@ public class CommitOrderRecViewAdapter$ImageViewHolder_ViewBinding implements Un
     public CommitOrderRecViewAdapter$ImageViewHolder_ViewBinding(CommitOrderRecViewAdapter.ImageViewHolder target, View source) {
         this.target = target;
 
-        target.item_commit_order_img = Utils.findRequiredViewAsType(source, 2131296667, "field 'item_commit_order_img'", ImageView.class);
+        target.item_commit_order_img = Utils.findRequiredViewAsType(source, R.id.item_commit_order_img, "field 'item_commit_order_img'", ImageView.class);
     }
 
     @CallSuper

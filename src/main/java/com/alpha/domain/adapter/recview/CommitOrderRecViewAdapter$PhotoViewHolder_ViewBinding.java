@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
+import com.alpha.domain.R;
 
 /**
  * ButterKnife binding that finds the add-photo image view by id in the item view and stores it on
@@ -22,7 +23,7 @@ public class CommitOrderRecViewAdapter$PhotoViewHolder_ViewBinding implements Un
     public CommitOrderRecViewAdapter$PhotoViewHolder_ViewBinding(CommitOrderRecViewAdapter.PhotoViewHolder target, View source) {
         this.target = target;
 
-        target.item_commit_order_photo_img = Utils.findRequiredViewAsType(source, 2131296668, "field 'item_commit_order_photo_img'", ImageView.class);
+        target.item_commit_order_photo_img = Utils.findRequiredViewAsType(source, R.id.item_commit_order_photo_img, "field 'item_commit_order_photo_img'", ImageView.class);
     }
 
     @CallSuper

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import app.util.AppUtils;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Shows the picked images followed by one trailing add cell. View type 0 is an image and type 1 is
@@ -73,7 +74,7 @@ public class CommitOrderRecViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // The add cell is hidden once the grid's row of three images is full.
                 int visibility = imageList.size()>=3 ? View.GONE : View.VISIBLE ;
                 photoHolder.item_commit_order_photo_img.setVisibility(visibility);
-                AppUtils.loadRoundedImage(context, Integer.valueOf(2131558448),photoHolder.item_commit_order_photo_img);
+                AppUtils.loadRoundedImage(context, Integer.valueOf(R.mipmap.icon_add_photo),photoHolder.item_commit_order_photo_img);
                 photoHolder.item_commit_order_photo_img.setOnClickListener(v -> {
                     if (listener!=null) listener.onPhotoClick(position);
                 });
@@ -86,10 +87,10 @@ public class CommitOrderRecViewAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         switch (viewType){
             case 0:
-                View itemView = LayoutInflater.from(this.context).inflate(2131492965,viewGroup,false);
+                View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_commit_order_img,viewGroup,false);
                 return new CommitOrderRecViewAdapter.ImageViewHolder(itemView);
             case 1:
-                View photorView = LayoutInflater.from(this.context).inflate(2131492966,viewGroup,false);
+                View photorView = LayoutInflater.from(this.context).inflate(R.layout.item_commit_order_photo,viewGroup,false);
                 return new CommitOrderRecViewAdapter.PhotoViewHolder(photorView);
         }
 

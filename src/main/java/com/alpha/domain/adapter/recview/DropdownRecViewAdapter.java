@@ -7,6 +7,7 @@ import com.alpha.domain.adapter.recview.base.RcvBaseAdapter;
 import com.alpha.domain.bean.ComplaintSortBean;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Complaint category list. Tapping a row reports that bean's name and id to the listener.
@@ -25,15 +26,15 @@ public class DropdownRecViewAdapter extends RcvBaseAdapter<ComplaintSortBean> {
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, ComplaintSortBean data, int position) {
-        viewHolder.setText(2131296670,data.getName());
-        viewHolder.setOnClickListener(2131296669, v -> {
+        viewHolder.setText(R.id.item_dropdown_name,data.getName());
+        viewHolder.setOnClickListener(R.id.item_dropdown_root, v -> {
             if (listener!=null) listener.onDropdownSelected(data.getName(), data.getId());
         });
     }
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492967;
+        return R.layout.item_dropdown;
     }
 
     public interface OnDropdownSelectedListener{

@@ -11,6 +11,7 @@ import com.alpha.domain.bean.ForumListBean;
 import com.alpha.domain.view.activity.ForumActivity;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * markItemBad and updateLikeState edit the list the base adapter currently binds from (data), so
@@ -38,20 +39,20 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, ForumListBean.RowsBean data, int position) {
-        viewHolder.loadAvatar(2131296672, data.getAvatar());
-        viewHolder.setText(2131296679, data.getNickname());
+        viewHolder.loadAvatar(R.id.item_forum_avatar, data.getAvatar());
+        viewHolder.setText(R.id.item_forum_nickname, data.getNickname());
         boolean is_bad = data.getIs_bad()==1;
         // A disliked item disables its dislike button, so each item can be disliked only once
         // here.
-        viewHolder.setEnabled(2131296676,!is_bad);
+        viewHolder.setEnabled(R.id.item_forum_dislike,!is_bad);
         if (is_bad){
-            viewHolder.setBackgroundRes(2131296676, 2131230876);
-            viewHolder.setTextById(2131296677, 2131689906);
+            viewHolder.setBackgroundRes(R.id.item_forum_dislike, R.drawable.bg_forum_disliked);
+            viewHolder.setTextById(R.id.item_forum_dislike_tv, R.string.forum_disliked);
         } else {
-            viewHolder.setBackgroundRes(2131296676, 2131230875);
-            viewHolder.setTextById(2131296677, 2131689904);
+            viewHolder.setBackgroundRes(R.id.item_forum_dislike, R.drawable.bg_forum_dislike);
+            viewHolder.setTextById(R.id.item_forum_dislike_tv, R.string.forum_dislike);
         }
-        viewHolder.setOnClickListener(2131296676, v -> {
+        viewHolder.setOnClickListener(R.id.item_forum_dislike, v -> {
             // The activity gets the tapped view, item id and request code before the token
             // request. The dislike path uses 65538 and the like path 65539.
             if (listener!=null) {
@@ -66,12 +67,12 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
                 ForumActivity.getAdapter(callback.activity).markItemBad(position);
             }
         });
-        viewHolder.setText(2131296678, data.getCreatetime());
-        viewHolder.setText(2131296671, data.getContent());
-        viewHolder.setText(2131296675, String.valueOf(data.getNum_like()));
+        viewHolder.setText(R.id.item_forum_time, data.getCreatetime());
+        viewHolder.setText(R.id.item_forum_content, data.getContent());
+        viewHolder.setText(R.id.item_forum_like_num, String.valueOf(data.getNum_like()));
         boolean isLike = data.getIs_like()==1;
-        viewHolder.setImageRes(2131296674, isLike ? 2131558427 : 2131558431);
-        viewHolder.setOnClickListener(2131296674, v -> {
+        viewHolder.setImageRes(R.id.item_forum_like, isLike ? R.mipmap.icon_forum_liked : R.mipmap.icon_forum_like);
+        viewHolder.setOnClickListener(R.id.item_forum_like, v -> {
             if (listener!=null) {
                 // isLike was captured at bind time. updateLikeState rebinds the row, so the next
                 // tap sees the new state.
@@ -89,7 +90,7 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
                 ForumActivity.getAdapter(callback.activity).updateLikeState(like, position);
             }
         });
-        viewHolder.setOnClickListener(2131296673, v -> {
+        viewHolder.setOnClickListener(R.id.item_forum_layout, v -> {
             if (listener!=null) ((ForumActivityCallback) listener).onForumAction();
         });
     }
@@ -104,7 +105,7 @@ public class ForumRecViewAdapter extends RcvBaseAdapter<ForumListBean.RowsBean> 
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492968;
+        return R.layout.item_forum;
     }
 
     public interface OnItemClickListener{

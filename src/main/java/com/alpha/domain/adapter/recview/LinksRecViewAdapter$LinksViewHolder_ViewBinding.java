@@ -10,6 +10,7 @@ import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.alpha.domain.view.widget.button.StateButton;
+import com.alpha.domain.R;
 
 /**
  * The constructor fills the holder's copy button from the item view, and unbind clears it again.
@@ -22,7 +23,7 @@ public class LinksRecViewAdapter$LinksViewHolder_ViewBinding implements Unbinder
       View source) {
     this.holder = holder;
 
-    holder.item_links_copy = Utils.findRequiredViewAsType(source, 2131296680, "field 'item_links_copy'", StateButton.class);
+    holder.item_links_copy = Utils.findRequiredViewAsType(source, R.id.item_links_copy, "field 'item_links_copy'", StateButton.class);
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
+import com.alpha.domain.R;
 
 /**
  * The constructor fills the title text and its clickable layout from the item view, and unbind
@@ -23,8 +24,8 @@ public class LinksRecViewAdapter$TitleViewHolder_ViewBinding implements Unbinder
       View source) {
     this.holder = holder;
 
-    holder.item_links_title = Utils.findRequiredViewAsType(source, 2131296681, "field 'item_links_title'", TextView.class);
-    holder.item_links_title_layout = Utils.findRequiredViewAsType(source, 2131296682, "field 'item_links_title_layout'", RelativeLayout.class);
+    holder.item_links_title = Utils.findRequiredViewAsType(source, R.id.item_links_title, "field 'item_links_title'", TextView.class);
+    holder.item_links_title_layout = Utils.findRequiredViewAsType(source, R.id.item_links_title_layout, "field 'item_links_title_layout'", RelativeLayout.class);
   }
 
   @Override

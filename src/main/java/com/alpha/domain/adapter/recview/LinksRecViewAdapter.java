@@ -21,6 +21,7 @@ import com.alpha.domain.view.activity.WebViewActivity;
 import com.alpha.domain.view.widget.button.StateButton;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /** 链接列表 adapter */
 
@@ -99,11 +100,11 @@ public class LinksRecViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // onBindViewHolder.
         switch (viewType){
             case 1:
-                view = LayoutInflater.from(context).inflate(2131492970, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_links_title, parent, false);
                 holder = new TitleViewHolder(view);
                 break;
             case 65538:
-                view = LayoutInflater.from(context).inflate(2131492969, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_links, parent, false);
                 holder = new LinksViewHolder(view);
                 break;
         }

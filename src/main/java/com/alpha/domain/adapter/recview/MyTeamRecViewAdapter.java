@@ -21,7 +21,7 @@ public class MyTeamRecViewAdapter extends RcvBaseAdapter<MyTeamListBean>{
     @Override
     public int getItemLayoutId(int viewType) {
         // Every row uses the same layout, whatever the view type.
-        return 2131492972;
+        return R.layout.item_my_team;
     }
 
 
@@ -30,7 +30,7 @@ public class MyTeamRecViewAdapter extends RcvBaseAdapter<MyTeamListBean>{
 
         holder.loadImageUrl(R.id.item_my_team_avatar, item.getAvatar());
         holder.setText(R.id.item_my_team_name, item.getUsername());
-        holder.setText(R.id.item_my_team_id, context.getString(2131689750,item.getId()));
+        holder.setText(R.id.item_my_team_id, context.getString(R.string.team_member_id,item.getId()));
 
         int auth = item.getAuth();
         // Only auth value 1 counts as authenticated. Any other value, including 0 or an unknown
@@ -38,10 +38,10 @@ public class MyTeamRecViewAdapter extends RcvBaseAdapter<MyTeamListBean>{
         boolean memberStatus = (auth == 1);
 
         if (memberStatus) {
-            holder.setTextById(R.id.item_my_team_authentication, 2131689563);
+            holder.setTextById(R.id.item_my_team_authentication, R.string.team_member_verified);
             holder.setTextColor(R.id.item_my_team_authentication,"#FFFF558A");
         } else {
-            holder.setTextById(R.id.item_my_team_authentication, 2131689829);
+            holder.setTextById(R.id.item_my_team_authentication, R.string.team_member_unverified);
             holder.setTextColor(R.id.item_my_team_authentication,"#FFFFFF");
         }
 

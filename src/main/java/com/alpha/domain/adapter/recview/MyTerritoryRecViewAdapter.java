@@ -27,7 +27,7 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492973;
+        return R.layout.item_my_territory;
     }
 
     @Override
@@ -37,13 +37,13 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
         // first three parts fill the format string.
         String[] mergename = AppUtils.splitThreeParts(item.getArea().getMergename());
         if(mergename!=null){
-            holder.setText(R.id.tv_area,context.getString(2131689645,mergename[0],mergename[1],mergename[2]));
+            holder.setText(R.id.tv_area,context.getString(R.string.territory_address,mergename[0],mergename[1],mergename[2]));
         }
 
         // The id is captured by every click lambda below.
         final int id = item.getId();
 
-        holder.setText(R.id.item_my_territory_buy_time,context.getString(2131689600,item.getBuy_time()));
+        holder.setText(R.id.item_my_territory_buy_time,context.getString(R.string.territory_buy_time,item.getBuy_time()));
 
         // 领土功能按钮
         int sale_status = item.getSale_status();
@@ -52,9 +52,9 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
         // button removes the item. Other values leave these views as last bound.
         switch (sale_status){
             case 1:
-                holder.setText(R.id.tv_market_price,context.getString(2131689828));
+                holder.setText(R.id.tv_market_price,context.getString(R.string.lord_not_for_sale));
                 holder.setTextColor(R.id.tv_market_price,"#D5D5D5");
-                holder.setText(R.id.tv_to_order_off,context.getString(2131689728));
+                holder.setText(R.id.tv_to_order_off,context.getString(R.string.territory_sell));
                 holder.setOnClickListener(R.id.tv_to_order_off,
                         view -> {
                             if(listener!=null){
@@ -66,9 +66,9 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
                         });
                 break;
             case 2:
-                holder.setText(R.id.tv_market_price,context.getString(2131689732,item.getSale_price()));
+                holder.setText(R.id.tv_market_price,context.getString(R.string.territory_sale_price,item.getSale_price()));
                 holder.setTextColor(R.id.tv_market_price,"#FF2A2A");
-                holder.setText(R.id.tv_to_order_off,context.getString(2131689980));
+                holder.setText(R.id.tv_to_order_off,context.getString(R.string.territory_take_down));
                 holder.setOnClickListener(R.id.tv_to_order_off,//下架
                         view -> {
                             if(listener!=null){
@@ -77,9 +77,9 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
                         });
                 break;
             case 3:
-                holder.setText(R.id.tv_market_price,context.getString(2131689578,item.getSale_price()));
+                holder.setText(R.id.tv_market_price,context.getString(R.string.territory_auction_price,item.getSale_price()));
                 holder.setTextColor(R.id.tv_market_price,"#8B2323");
-                holder.setText(R.id.tv_to_order_off,context.getString(2131689980));
+                holder.setText(R.id.tv_to_order_off,context.getString(R.string.territory_take_down));
                 holder.setOnClickListener(R.id.tv_to_order_off,//下架
                         view -> {
                             if(listener!=null){
@@ -97,7 +97,7 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
         // does not keep another territory's count.
         holder.setVisibility(R.id.item_my_territory_today_ore,todayStone>0 ? View.VISIBLE : View.GONE);
         if (todayStone>0){
-            holder.setText(R.id.item_my_territory_today_ore,context.getString(2131689535,todayStone));
+            holder.setText(R.id.item_my_territory_today_ore,context.getString(R.string.today_increase,todayStone));
         }
         // 主人数
         holder.setText(R.id.item_my_territory_total_master,String.valueOf(item.getNum_user()));
@@ -105,7 +105,7 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
         // Same rule as above.
         holder.setVisibility(R.id.item_my_territory_today_master,todayUser>0 ? View.VISIBLE : View.GONE);
         if (todayUser>0){
-            holder.setText(R.id.item_my_territory_today_master,context.getString(2131689535,todayUser));
+            holder.setText(R.id.item_my_territory_today_master,context.getString(R.string.today_increase,todayUser));
         }
         // 浏览数
         holder.setText(R.id.item_my_territory_total_browse,String.valueOf(item.getNum_viewed()));
@@ -113,7 +113,7 @@ public class MyTerritoryRecViewAdapter extends RcvBaseAdapter<MyTerritoryBean> {
         // Same rule as above.
         holder.setVisibility(R.id.item_my_territory_today_browse,today_viewed>0 ? View.VISIBLE : View.GONE);
         if (today_viewed>0){
-            holder.setText(R.id.item_my_territory_today_browse,context.getString(2131689535,today_viewed));
+            holder.setText(R.id.item_my_territory_today_browse,context.getString(R.string.today_increase,today_viewed));
         }
 
         // 详情

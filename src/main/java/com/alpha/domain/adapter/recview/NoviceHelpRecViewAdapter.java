@@ -22,7 +22,7 @@ public class NoviceHelpRecViewAdapter extends RcvBaseAdapter<NoviceHelpBean.List
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492974;
+        return R.layout.item_novice_help;
     }
 
     @Override

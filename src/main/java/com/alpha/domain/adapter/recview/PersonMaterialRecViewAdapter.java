@@ -34,7 +34,7 @@ public class PersonMaterialRecViewAdapter extends RcvBaseAdapter<String>{
 
     @Override
     public int getItemLayoutId(int viewType) {
-        return 2131492976;
+        return R.layout.item_person_material;
     }
 
     @Override
@@ -62,27 +62,27 @@ public class PersonMaterialRecViewAdapter extends RcvBaseAdapter<String>{
         // Positions above 4 keep the message as last bound.
         if (position == 0) {
             holder.setTextColorRes(R.id.item_person_material_message, isEmptyString(personNickName)? Color.parseColor("#888888"):Color.parseColor("#FFFFFF"));
-            holder.setText(R.id.item_person_material_message, isEmptyString(personNickName) ? context.getString(2131689643):personNickName);
+            holder.setText(R.id.item_person_material_message, isEmptyString(personNickName) ? context.getString(R.string.person_nickname_unset):personNickName);
         }
 
         if (position == 1) {
             holder.setTextColorRes(R.id.item_person_material_message, isEmptyString(personSix)? Color.parseColor("#888888"):Color.parseColor("#FFFFFF"));
-            holder.setText(R.id.item_person_material_message, isEmptyString(personSix) ? context.getString(2131689647):personSix);
+            holder.setText(R.id.item_person_material_message, isEmptyString(personSix) ? context.getString(R.string.person_gender_unset):personSix);
         }
 
         if (position == 2) {
             holder.setTextColorRes(R.id.item_person_material_message, isEmptyString(personIntroduction)? Color.parseColor("#888888"):Color.parseColor("#FFFFFF"));
-            holder.setText(R.id.item_person_material_message, isEmptyString(personIntroduction) ? context.getString(2131689641):personIntroduction);
+            holder.setText(R.id.item_person_material_message, isEmptyString(personIntroduction) ? context.getString(R.string.person_intro_unset):personIntroduction);
         }
 
         if (position == 3) {
             holder.setTextColorRes(R.id.item_person_material_message, isEmptyString(personMyProfessor)? Color.parseColor("#888888"):Color.parseColor("#FFFFFF"));
-            holder.setText(R.id.item_person_material_message, isEmptyString(personMyProfessor) ? context.getString(2131689642):personMyProfessor);
+            holder.setText(R.id.item_person_material_message, isEmptyString(personMyProfessor) ? context.getString(R.string.person_professor_unset):personMyProfessor);
         }
 
         if (position == 4) {
             holder.setTextColorRes(R.id.item_person_material_message, isEmptyString(personProfessorWechat)? Color.parseColor("#888888"):Color.parseColor("#FFFFFF"));
-            holder.setText(R.id.item_person_material_message, isEmptyString(personProfessorWechat) ? context.getString(2131689644):personProfessorWechat);
+            holder.setText(R.id.item_person_material_message, isEmptyString(personProfessorWechat) ? context.getString(R.string.person_professor_wechat_unset):personProfessorWechat);
         }
 
 

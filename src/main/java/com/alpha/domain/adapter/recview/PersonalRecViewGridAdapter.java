@@ -29,7 +29,7 @@ public class PersonalRecViewGridAdapter extends RcvBaseAdapter<PersonalMenuItem>
     @Override
     public int getItemLayoutId(int viewType) {
         // Every cell uses the same layout.
-        return 2131492977;
+        return R.layout.item_personal_recview_grid;
     }
 
     @Override

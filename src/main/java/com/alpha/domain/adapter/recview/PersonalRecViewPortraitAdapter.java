@@ -29,7 +29,7 @@ public class PersonalRecViewPortraitAdapter extends RcvBaseAdapter<PersonalMenuI
     @Override
     public int getItemLayoutId(int viewType) {
         // Every row uses the same layout.
-        return 2131492978;
+        return R.layout.item_personal_recview_portrait;
     }
 
     

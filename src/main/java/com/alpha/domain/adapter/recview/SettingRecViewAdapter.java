@@ -98,7 +98,7 @@ public class SettingRecViewAdapter extends RcvBaseAdapter<String> {
             holder.setOnClickListener(R.id.item_setting_root, v -> {
                 if (itemClickListener != null) {
                     SettingItemListener settingListener = (SettingItemListener) itemClickListener;
-                    settingListener.activity.showNonCancelableDialog(2131689966, (dialog, which) -> settingListener.onConfirmSave(dialog, which));
+                    settingListener.activity.showNonCancelableDialog(R.string.logout_confirm, (dialog, which) -> settingListener.onConfirmSave(dialog, which));
                 }
             });
         } else {
@@ -151,7 +151,7 @@ public class SettingRecViewAdapter extends RcvBaseAdapter<String> {
                             }
                             SettingActivity activity = settingListener.activity;
                             // With no new version, only a message is shown and no dialog is built.
-                            activity.showMessageDialog(activity.getString(2131689634));
+                            activity.showMessageDialog(activity.getString(R.string.already_latest_version));
                             break;
                         }
                         case 6: {
@@ -160,10 +160,10 @@ public class SettingRecViewAdapter extends RcvBaseAdapter<String> {
                             boolean emptyCache = isEmptyString(cacheSize);
                             SettingItemListener settingListener = (SettingItemListener) itemClickListener;
                             if (emptyCache) {
-                                ToastUtils.show(settingListener.activity.getString(2131689818));
+                                ToastUtils.show(settingListener.activity.getString(R.string.cache_empty));
                                 break;
                             }
-                            settingListener.activity.showNonCancelableDialog(2131689611, 2131689612, (dialog, which) -> settingListener.onClearCacheClick(dialog, which));
+                            settingListener.activity.showNonCancelableDialog(R.string.clear_cache_title, R.string.clear_cache_message, (dialog, which) -> settingListener.onClearCacheClick(dialog, which));
                             break;
                         }
                         default:

@@ -191,8 +191,8 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
             TwoInputDialog.Builder builder = new TwoInputDialog.Builder(this);
             builder.minLength = salePrice;
             builder.maxLength = builder.minLength + limitPrice;
-            builder.setText(String.valueOf(builder.maxLength), 2131296972);
-            builder.setText(builder.getString(R.string.chart_area_user_bid_format_error, new Object[]{salePrice, limitPrice}), 2131296971);
+            builder.setText(String.valueOf(builder.maxLength), R.id.view_min_price);
+            builder.setText(builder.getString(R.string.chart_area_user_bid_format_error, new Object[]{salePrice, limitPrice}), R.id.view_bid_format_tips);
             // The price and password are kept until a token arrives; showToken then posts
             // them.
             builder.callback = (String firstString, String secondString) -> {

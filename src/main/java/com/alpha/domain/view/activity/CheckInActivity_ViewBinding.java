@@ -67,7 +67,7 @@ public class CheckInActivity_ViewBinding implements Unbinder {
     checkInTopView =view;
     view.setOnClickListener(new CheckInClickListener2(this,activity));
     Resources res = source.getContext().getResources();
-    String[] mTitles = res.getStringArray(2130903048);
+    String[] mTitles = res.getStringArray(R.array.check_in_titles);
   }
 
   @CallSuper

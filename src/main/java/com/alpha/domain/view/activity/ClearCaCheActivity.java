@@ -9,6 +9,7 @@ import com.alpha.domain.view.widget.loading_view.clear_view.AnimatedCircleLoadin
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.alpha.domain.R;
 
 /**
  * Shows a loading animation while ClearCacheTask runs on a timer. The screen closes with result
@@ -33,7 +34,7 @@ public class ClearCaCheActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return 2131492900;
+        return R.layout.activity_clear_cache;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
 
     @Override
     public int getLayoutResId() {
-        return 2131492901;
+        return R.layout.activity_commit_work_order;
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
     @Override
     public void showResult(String msg) {
         // msg is not shown. A fixed dialog closes the screen once confirmed.
-        showAlertDialog(2131689618, (d, w) -> finish());
+        showAlertDialog(R.string.work_order_submitted, (d, w) -> finish());
     }
 
     @Override
@@ -247,7 +247,7 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
     @Override
     public void onImageLongClick(int position) {
         // The image is removed only after the dialog is confirmed.
-        showNonCancelableDialog(2131689648, (d, w) -> imageAdapter.removeImage(position));
+        showNonCancelableDialog(R.string.delete_image_confirm, (d, w) -> imageAdapter.removeImage(position));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CommitWorkOrderActivity_ViewBinding implements Unbinder {
     commitWorkOrderUploadView = view;
     view.setOnClickListener(new CommitWorkOrderClickListener(this,activity));
     Resources res = source.getContext().getResources();
-    String[] strings = res.getStringArray(2130903043);
+    String[] strings = res.getStringArray(R.array.work_order_types);
   }
 
   @CallSuper

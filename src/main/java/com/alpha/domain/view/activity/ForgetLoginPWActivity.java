@@ -62,7 +62,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
 
     @Override
     public int getLayoutResId() {
-        return 2131492903;
+        return R.layout.activity_forget_login_pw;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
                 if (!SdkUtils.isValidPhone(phone)) {
                     // An invalid number sends no request. Confirming the dialog clears the phone
                     // field.
-                    showMessageDialog(getString(2131689861), (d,w)->  forgetLoginPwInputPhone.setText(""));
+                    showMessageDialog(getString(R.string.phoneInvalid), (d,w)->  forgetLoginPwInputPhone.setText(""));
                 } else {
                     // loadingDialog must exist before the request, since onRequestStart and onComplete
                     // use it without a null check.
@@ -117,10 +117,10 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
                 // match, and the flag flips afterwards.
                 if (!passwordVisible1) {
                     editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    imageView.setBackgroundResource(2131558451);
+                    imageView.setBackgroundResource(R.mipmap.icon_pw_show);
                 } else {
                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    imageView.setBackgroundResource(2131558419);
+                    imageView.setBackgroundResource(R.mipmap.icon_pw_hide);
                 }
                 passwordVisible1 = !passwordVisible1;
                 editText.setSelection(selection);
@@ -131,10 +131,10 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
                 int selection2= editText2.getSelectionStart();
                 if (!passwordVisible2) {
                     editText2.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    imageView2.setBackgroundResource(2131558451);
+                    imageView2.setBackgroundResource(R.mipmap.icon_pw_show);
                 } else {
                     editText2.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    imageView2.setBackgroundResource(2131558419);
+                    imageView2.setBackgroundResource(R.mipmap.icon_pw_hide);
                 }
                 passwordVisible2 = !passwordVisible2;
                 editText2.setSelection(selection2);
@@ -148,7 +148,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
                 // reach the server. On a mismatch nothing is sent, and confirming clears both
                 // fields.
                 if (!loginPw2.equals(loginPw1)) {
-                    this.showAlertDialog(2131689768, (d, w) -> {
+                    this.showAlertDialog(R.string.repassword_mismatch, (d, w) -> {
                         this.forgetLoginPwInputLoginPw1.setText("");
                         this.forgetLoginPwInputLoginPw2.setText("");});
                     break;
@@ -184,7 +184,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
     public void showReportResult(String s) {
         // On confirm, the stored token is removed and the phone is posted as ResultInfo(1, phone).
         // The login screen then opens and this one closes.
-        showAlertDialog(2131689910,  (d,w)-> { ; PreferenceCache.getInstance().remove("app_user_token");
+        showAlertDialog(R.string.password_reset_success,  (d,w)-> { ; PreferenceCache.getInstance().remove("app_user_token");
             EventBus.getDefault().post(new ResultInfo(1, getTrimmedText(forgetLoginPwInputPhone)));
             navigateTo(AdminLoginActivity.class);
             finish(); });

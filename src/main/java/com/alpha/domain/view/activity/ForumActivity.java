@@ -237,7 +237,7 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
         // After a successful post, the bar collapses, the input is cleared and the first page is
         // reloaded.
         forumAppbar.setExpanded(false);
-        ToastUtils.showSuccess(getString(2131689683));
+        ToastUtils.showSuccess(getString(R.string.forum_release_success));
         forumInputEdt.setText("");
         page = 1;
         presenter.loadForumPage(page);
@@ -265,7 +265,7 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
      */
     public final void showReleaseTip(View anchor) {
         TipPopupWindow popupWindow = new TipPopupWindow(this);
-        popupWindow.setText(getString(2131689682));
+        popupWindow.setText(getString(R.string.forum_release_tip));
         popupWindow.setTextColor(Color.parseColor("#DA2E63"));
         popupWindow.showAt(anchor);
     }
@@ -276,7 +276,7 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
 
     public final void showReplyTip(View anchor) {
         TipPopupWindow popupWindow = new TipPopupWindow(this);
-        popupWindow.setText(getString(2131689756));
+        popupWindow.setText(getString(R.string.forum_reply_tip));
         popupWindow.setTextColor(Color.parseColor("#DA2E63"));
         popupWindow.showAt(anchor);
     }
@@ -296,7 +296,7 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
 
     public final void showHintTip(View anchor) {
         TipPopupWindow popupWindow = new TipPopupWindow(this);
-        popupWindow.setText(getString(2131689905));
+        popupWindow.setText(getString(R.string.forum_hint_tip));
         popupWindow.setTextColor(Color.parseColor("#DA2E63"));
         popupWindow.showAt(anchor);
     }

@@ -131,7 +131,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteFri
             Uri uri = Uri.fromFile(avaterFile);
             intentBc.setData(uri);
             BaseApplication.appContext.sendBroadcast(intentBc);
-            showAlertDialog(2131689925, (dialog, which) -> dialog.dismiss());
+            showAlertDialog(R.string.image_saved, (dialog, which) -> dialog.dismiss());
         });
     }
 

@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Description   ：我的领地
@@ -95,12 +96,12 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
 
     @Override
     public void onTokenInvalid(String error) {
-        showMessageDialog(getString(2131689981), (dialog, which) -> presenter.loadByIndex(page = 1));
+        showMessageDialog(getString(R.string.territory_sale_stopped), (dialog, which) -> presenter.loadByIndex(page = 1));
     }
 
     @Override
     public void onAccountError(String error) {
-        showMessageDialog(getString(2131690028), (dialog, which) -> presenter.loadByIndex(page = 1));
+        showMessageDialog(getString(R.string.territory_push_submitted), (dialog, which) -> presenter.loadByIndex(page = 1));
     }
 
     @Override
@@ -223,15 +224,15 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
         // show the uploaded image in the dialog and hide its placeholder
         if (!holder.isEmptyText(url)) {
             holder.imageUrl = url;
-            ImageView headView = (ImageView) holder.find(2131296998);
+            ImageView headView = (ImageView) holder.find(R.id.view_territory_img);
             if (headView != null) {
                 AppUtils.loadRoundedImage(holder.context, url, headView);
             }
-            View placeholder = holder.find(2131296999);
+            View placeholder = holder.find(R.id.view_territory_img_placeholder);
             if (placeholder != null) {
                 placeholder.setVisibility(View.GONE);
             }
-            AppUtils.hideWithAnimation(holder.context, holder.find(2131296995));
+            AppUtils.hideWithAnimation(holder.context, holder.find(R.id.view_territory_img_tips));
         }
     }
 
@@ -285,6 +286,6 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
 
     @Override
     public int getLayoutResId() {
-        return 2131492912;
+        return R.layout.activity_my_territory;
     }
 }

@@ -17,6 +17,7 @@ import com.alpha.domain.mvp.view.activity.MvpActivity;
 import com.alpha.domain.view.widget.decoration.SpaceItemDecoration;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alpha.domain.R;
 
 /**
  * Description   ：新手帮助
@@ -105,6 +106,6 @@ public class NoviceHelpActivity extends MvpActivity<NoviceHelpPresenter, NoviceH
 
     @Override
     public int getLayoutResId() {
-        return 2131492913;
+        return R.layout.activity_novice_help;
     }
 }

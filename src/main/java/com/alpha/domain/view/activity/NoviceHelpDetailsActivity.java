@@ -10,6 +10,7 @@ import com.alpha.domain.view.base.BaseActivity;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zzhoujay.richtext.RichText;
+import com.alpha.domain.R;
 
 /**
  * Description   ：新手帮助详情
@@ -39,7 +40,7 @@ public class NoviceHelpDetailsActivity extends BaseActivity {
             if (!isStringEmpty(helpText)) {
                 // render the help content as rich text into the content view
                 TextView contentView = noviceHelpDetailContent;
-                RichText.from(helpText).placeHolder(2131231001).error(2131231001).into(contentView);
+                RichText.from(helpText).placeHolder(R.drawable.ic_rich_text_placeholder).error(R.drawable.ic_rich_text_placeholder).into(contentView);
             }
         }
         noviceHelpDetailRl.setEnableLoadMore(false);
@@ -53,6 +54,6 @@ public class NoviceHelpDetailsActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return 2131492914;
+        return R.layout.activity_novice_help_details;
     }
 }

@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.alpha.domain.R;
 
 /**
  * Description   ：个人资料
@@ -109,13 +110,13 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
         // Gender 1 and 2 each have their own label; any other value, including 0, gets the third.
         switch (userInfo.getGender()) {
             case 1:
-                profileFields.put("person_six", getString(2131689778));
+                profileFields.put("person_six", getString(R.string.gender_male));
                 break;
             case 2:
-                profileFields.put("person_six", getString(2131689668));
+                profileFields.put("person_six", getString(R.string.gender_female));
                 break;
             default:
-                profileFields.put("person_six", getString(2131689929));
+                profileFields.put("person_six", getString(R.string.gender_secret));
                 break;
         }
         profileFields.put("person_introduction", userInfo.getDesc());
@@ -212,7 +213,7 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
 
     @Override
     public int getLayoutResId() {
-        return 2131492915;
+        return R.layout.activity_person_material;
     }
 
     public static UserInfoPresenter getPresenter(PersonMaterialActivity activity) {

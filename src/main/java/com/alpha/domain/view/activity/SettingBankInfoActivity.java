@@ -45,7 +45,7 @@ public class SettingBankInfoActivity extends MvpActivity<SignPresenter, BankInfo
 
     @Override
     public int getLayoutResId() {
-        return 2131492921;
+        return R.layout.activity_setting_bank_info;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SettingNameActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return 2131492922;
+        return R.layout.activity_setting_name;
     }
 
     @Override

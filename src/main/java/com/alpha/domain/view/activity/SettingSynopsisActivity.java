@@ -14,6 +14,7 @@ import com.alpha.domain.view.base.BaseActivity;
 import com.alpha.domain.view.widget.edit.filter.LengthLimitFilter;
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alpha.domain.R;
 
 /**
  * Edits the introduction text, limited by a 200-character filter, and returns it trimmed as the
@@ -33,7 +34,7 @@ public class SettingSynopsisActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return 2131492923;
+        return R.layout.activity_setting_synopsis;
     }
 
     @Override

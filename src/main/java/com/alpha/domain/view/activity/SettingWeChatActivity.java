@@ -70,7 +70,7 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
 
     @Override
     public int getLayoutResId() {
-        return 2131492924;
+        return R.layout.activity_setting_wechat;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alpha.domain.R;
 
 /**
  * Shows stone detail rows in a vertical list with a divider decoration.
@@ -23,7 +24,7 @@ public class StoneDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return 2131492925;
+        return R.layout.activity_stone_detail;
     }
 
     @Override

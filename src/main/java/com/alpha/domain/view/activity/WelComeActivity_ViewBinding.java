@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.alpha.domain.view.widget.view.ParticleView;
+import com.alpha.domain.R;
 
 public class WelComeActivity_ViewBinding implements Unbinder {
     public WelComeActivity target;
@@ -18,9 +19,9 @@ public class WelComeActivity_ViewBinding implements Unbinder {
     @UiThread
     public WelComeActivity_ViewBinding(WelComeActivity target, View source) {
         this.target = target;
-        target.welcome_pw = Utils.findRequiredViewAsType(source, 2131297276, "field 'welcome_pw'", ParticleView.class);
-        target.welcomeAdsFl = Utils.findRequiredViewAsType(source, 2131297274, "field 'welcomeAdsFl'", FrameLayout.class);
-        target.welcome_bg = Utils.findRequiredViewAsType(source, 2131297275, "field 'welcome_bg'", ImageView.class);
+        target.welcome_pw = Utils.findRequiredViewAsType(source, R.id.welcome_pw, "field 'welcome_pw'", ParticleView.class);
+        target.welcomeAdsFl = Utils.findRequiredViewAsType(source, R.id.welcomeAdsFl, "field 'welcomeAdsFl'", FrameLayout.class);
+        target.welcome_bg = Utils.findRequiredViewAsType(source, R.id.welcome_bg, "field 'welcome_bg'", ImageView.class);
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.alpha.domain.view.widget.toolbar.BaseToolBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alpha.domain.R;
 
 public class WorkOrderRecordingActivity_ViewBinding implements Unbinder {
     public com.alpha.domain.view.activity.WorkOrderRecordingActivity target;
@@ -18,9 +19,9 @@ public class WorkOrderRecordingActivity_ViewBinding implements Unbinder {
     @UiThread
     public WorkOrderRecordingActivity_ViewBinding(com.alpha.domain.view.activity.WorkOrderRecordingActivity target, View source) {
         this.target = target;
-        target.workOrderRecordingToolbar = Utils.findRequiredViewAsType(source, 2131297280, "field 'workOrderRecordingToolbar'", BaseToolBar.class);
-        target.workOrderRecordingRv = Utils.findRequiredViewAsType(source, 2131297278, "field 'workOrderRecordingRv'", RecyclerView.class);
-        target.workOrderRecordingSl = Utils.findRequiredViewAsType(source, 2131297279, "field 'workOrderRecordingSl'", SmartRefreshLayout.class);
+        target.workOrderRecordingToolbar = Utils.findRequiredViewAsType(source, R.id.workOrderRecordingToolbar, "field 'workOrderRecordingToolbar'", BaseToolBar.class);
+        target.workOrderRecordingRv = Utils.findRequiredViewAsType(source, R.id.workOrderRecordingRv, "field 'workOrderRecordingRv'", RecyclerView.class);
+        target.workOrderRecordingSl = Utils.findRequiredViewAsType(source, R.id.workOrderRecordingSl, "field 'workOrderRecordingSl'", SmartRefreshLayout.class);
     }
 
     @Override

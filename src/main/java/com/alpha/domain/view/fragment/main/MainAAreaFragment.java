@@ -162,7 +162,7 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDet
 
     @Override
     public int getLayoutResId() {
-        return 2131492954;
+        return R.layout.fragment_main_a_area;
     }
 
     @Override
@@ -440,9 +440,9 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDet
         final String[] address = AppUtils.splitThreeParts(territoryInfoBean.getArea().getMergename());
         // When splitting fails, the address keeps its previous text.
         if (address != null) {
-            viewLordAddress.setText(getString(2131689645, address[0], address[1], address[2]));
+            viewLordAddress.setText(getString(R.string.territory_address, address[0], address[1], address[2]));
         }
-        viewLordWx.setText(getString(2131690048, territoryInfoBean.getUser().getWx()));
+        viewLordWx.setText(getString(R.string.lord_wechat, territoryInfoBean.getUser().getWx()));
         viewLordSignature.setText(territoryInfoBean.getUser().getAbout_me());
         viewLordTotalUser.setText(String.valueOf(territoryInfoBean.getNum_user()));
         viewLordStone.setText(String.valueOf(territoryInfoBean.getTotal_stone()));
@@ -454,16 +454,16 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDet
         useChangeLordDialog = sale_status == 2;
         switch (sale_status) {
             case 1:
-                viewLordPrice.setText(getString(2131689828));
-                view_lord_price_type.setText(getString(2131689770));
+                viewLordPrice.setText(getString(R.string.lord_not_for_sale));
+                view_lord_price_type.setText(getString(R.string.lord_price_type_none));
                 break;
             case 2:
                 viewLordPrice.setText(String.valueOf(territoryInfoBean.getSale_price()));
-                view_lord_price_type.setText(getString(2131689934));
+                view_lord_price_type.setText(getString(R.string.lord_price_type_fixed));
                 break;
             case 3:
                 viewLordPrice.setText(String.valueOf(territoryInfoBean.getSale_price()));
-                view_lord_price_type.setText(getString(2131689576));
+                view_lord_price_type.setText(getString(R.string.lord_price_type_auction));
                 break;
         }
         // Kept for the change dialog's price and for the auction and token requests.

@@ -105,7 +105,7 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditV
 
   @Override
   public int getLayoutResId() {
-    return 2131492956;
+    return R.layout.fragment_main_mine;
   }
 
   @Override
@@ -131,11 +131,11 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditV
     if (null == gridAdapter) {
       List<String> gridTitleList = Arrays.asList(gridArrays);
       List<Integer> gridIconList = new ArrayList<>();
-      gridIconList.add(2131558443);
-      gridIconList.add(2131558437);
-      gridIconList.add(2131558441);
-      gridIconList.add(2131558438);
-      gridIconList.add(2131558436);
+      gridIconList.add(R.mipmap.icon_mine_real_name);
+      gridIconList.add(R.mipmap.icon_mine_invite);
+      gridIconList.add(R.mipmap.icon_mine_team);
+      gridIconList.add(R.mipmap.icon_mine_a_area);
+      gridIconList.add(R.mipmap.icon_mine_forum);
       List<PersonalMenuItem> personalMenuItems = new ArrayList<>();
       // The title array length drives this loop. Icon i is paired with title i, so the icon list
       // needs at least as many entries as gridArrays, or get(i) throws IndexOutOfBoundsException.
@@ -158,11 +158,11 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditV
     if (null == portraitAdapter) {
       List<String> listTitleList = Arrays.asList(portraitArrays);
       List<Integer> listIconList = new ArrayList<>();
-      listIconList.add(2131558434);
-      listIconList.add(2131558440);
-      listIconList.add(2131558402);
-      listIconList.add(2131558435);
-      listIconList.add(2131558446);
+      listIconList.add(R.mipmap.icon_mine_territory);
+      listIconList.add(R.mipmap.icon_mine_links);
+      listIconList.add(R.mipmap.icon_mine_service);
+      listIconList.add(R.mipmap.icon_mine_work_order);
+      listIconList.add(R.mipmap.icon_mine_novice_help);
       List<PersonalMenuItem> personalMenuItems = new ArrayList<>();
       // Same pairing rule as the grid: listIconList must hold at least portraitArrays.length
       // icons.
@@ -220,7 +220,7 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditV
     personalCenterLevel.setText(userInfoBean.getGroup_name());
     nickName = userInfoBean.getNickname();// 此处为进入跳转的昵称
     personalCenterNickName.setText(nickName);
-    personalCenterInviteCode.setText(getString(2131689746,
+    personalCenterInviteCode.setText(getString(R.string.invite_code,
         String.valueOf(userInfoBean.getShare_id())));
     personalCenterYu.setText(String.valueOf(userInfoBean.getBtnum()));
     personalCenterRawStone.setText(String.valueOf(userInfoBean.getStone()));
@@ -229,14 +229,14 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditV
     introduction = userInfoBean.getDesc();
     // An empty introduction shows a placeholder string resource instead.
     String signatureName = isStringEmpty(introduction)
-        ? getString(2131689646)
+        ? getString(R.string.signature_empty)
         : introduction;
     // The builder is reused across refreshes, so it is cleared first. Otherwise signatures would
     // pile up.
     signatureBuilder.setLength(0);
     signatureBuilder.append(signatureName).append("-");
     SpannableStringBuilder ssb = new SpannableStringBuilder(signatureBuilder.toString());
-    ImageSpan imgSpan = new ImageSpan(context, 2131558418);
+    ImageSpan imgSpan = new ImageSpan(context, R.mipmap.icon_edit_signature);
     // The trailing "-" is only a placeholder for the icon. The span covers the last character,
     // [length-1, length). For "abc-", length 4, it covers index 3.
     ssb.setSpan(imgSpan, ssb.length() - 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

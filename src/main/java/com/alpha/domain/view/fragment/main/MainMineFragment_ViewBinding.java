@@ -120,8 +120,8 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     // set first.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.gridArrays = res.getStringArray(2130903046);
-    target.portraitArrays = res.getStringArray(2130903047);
+    target.gridArrays = res.getStringArray(R.array.mine_grid_titles);
+    target.portraitArrays = res.getStringArray(R.array.mine_list_titles);
   }
 
   @Override

@@ -160,7 +160,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
 
     @Override
     public int getLayoutResId() {
-        return 2131492955;
+        return R.layout.fragment_main_page;
     }
 
     @Override
@@ -236,9 +236,9 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
         // When the merged name does not split into three parts, the previous address text is left
         // in place.
         if (address != null) {
-            viewLordAddress.setText(getString(2131689645, address[0], address[1], address[2]));
+            viewLordAddress.setText(getString(R.string.territory_address, address[0], address[1], address[2]));
         }
-        viewLordWx.setText(getString(2131690048, t.getUser().getWx()));
+        viewLordWx.setText(getString(R.string.lord_wechat, t.getUser().getWx()));
         viewLordSignature.setText(t.getUser().getAbout_me());
         viewLordTotalUser.setText(String.valueOf(t.getNum_user()));
         viewLordStone.setText(String.valueOf(t.getTotal_stone()));
@@ -256,16 +256,16 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
 
         switch (saleStatus) {
             case 1:
-                viewLordPrice.setText(getString(2131689828));
-                view_lord_price_type.setText(getString(2131689770));
+                viewLordPrice.setText(getString(R.string.lord_not_for_sale));
+                view_lord_price_type.setText(getString(R.string.lord_price_type_none));
                 break;
             case 2:
                 viewLordPrice.setText(String.valueOf(t.getSale_price()));
-                view_lord_price_type.setText(getString(2131689934));
+                view_lord_price_type.setText(getString(R.string.lord_price_type_fixed));
                 break;
             case 3:
                 viewLordPrice.setText(String.valueOf(t.getSale_price()));
-                view_lord_price_type.setText(getString(2131689576));
+                view_lord_price_type.setText(getString(R.string.lord_price_type_auction));
                 break;
         }
     }

@@ -48,9 +48,9 @@ public class MainPageFragment_ViewBinding implements Unbinder {
         // exist in the fragment's layout.
         TextView textView = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'toolbarTitleText'", TextView.class);
 
-        fragment.mBanner = Utils.findRequiredViewAsType(source, 2131296829, "field 'mBanner'", Banner.class);
+        fragment.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
         fragment.location_layout = Utils.findRequiredViewAsType(source, R.id.main_page_location_level, "field 'location_layout'", LinearLayout.class);
-        fragment.bannerLayout = Utils.findRequiredViewAsType(source, 2131296823, "field 'bannerLayout'", LinearLayout.class);
+        fragment.bannerLayout = Utils.findRequiredViewAsType(source, R.id.bannerLayout, "field 'bannerLayout'", LinearLayout.class);
 
         View view = Utils.findRequiredView(source, R.id.main_page_check_in, "field 'main_page_check_in' and method 'onWidgetClick'");
         LinearLayout checkInLayout = Utils.castView(view, R.id.main_page_check_in, "field 'main_page_check_in'", LinearLayout.class);
