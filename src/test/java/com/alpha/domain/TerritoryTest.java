@@ -77,7 +77,7 @@ public class TerritoryTest {
         AppHost host = login(bidder);
         AuctioningActivity a = openAuctionFromHome(host, 95001);
         assertEquals("Testland", a.auctionProvince.getText().toString());
-        assertEquals("Issue5 City", a.auctionCity.getText().toString());
+        assertEquals("Harbour City", a.auctionCity.getText().toString());
         assertEquals("Bidfield", a.auctionDistrict.getText().toString());
         assertEquals("500", a.auctionStartPrice.getText().toString());
         assertEquals("50", a.auctionPriceAmplitude.getText().toString());
@@ -157,7 +157,7 @@ public class TerritoryTest {
         MyTerritoryActivity a = openMyTerritories(host);
         assertEquals(2, a.adapter.getItemCount());
         View row = row(host, a, 95012);
-        assertEquals("Testland Issue5 City Salefield", text(row, R.id.tv_area));
+        assertEquals("Testland Harbour City Salefield", text(row, R.id.tv_area));
         assertEquals("123", text(row, R.id.item_my_territory_total_ore));
         assertEquals(View.GONE, row.findViewById(R.id.item_my_territory_today_ore).getVisibility());
         assertTrue(text(row, R.id.tv_market_price).contains("800"));
@@ -316,7 +316,7 @@ public class TerritoryTest {
     Store.Territory territory(int id, String district, int ownerId, int status, int price, int step) {
         Store.Territory t = new Store.Territory();
         t.id = id; t.ownerId = ownerId; t.sale_status = status; t.sale_price = t.pai_price = t.buy_price = price; t.limit_price = step;
-        t.province = "Testland"; t.city = "Issue5 City"; t.district = district; t.pinyin = "testland,issue5," + district.toLowerCase();
+        t.province = "Testland"; t.city = "Harbour City"; t.district = district; t.pinyin = "testland,harbour," + district.toLowerCase();
         t.lat = 10.0; t.lng = 10.0; t.num_user = 77; t.num_viewed = 888;
         t.sale_end_time = (int) (System.currentTimeMillis() / 1000 + 3600);
         t.buy_time = System.currentTimeMillis() / 1000;
