@@ -84,7 +84,7 @@ public class AboutAlphaActivity extends MvpActivity<AccountPresenter, AccountMod
     }
 
     @Override
-    public AccountPresenter createPresenter2() {
+    public AccountPresenter newPresenter() {
         return new AccountPresenter();
     }
 

@@ -210,7 +210,7 @@ public class AdminLoginActivity extends MvpActivity<ContactPresenter, ContactMod
     }
 
     @Override
-    public ContactPresenter createPresenter2() {
+    public ContactPresenter newPresenter() {
         return new ContactPresenter();
     }
 

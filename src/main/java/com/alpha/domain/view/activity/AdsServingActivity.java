@@ -80,7 +80,7 @@ public class AdsServingActivity extends MvpActivity<AvatarUploadPresenter, AdsSe
   }
 
   @Override
-  public AvatarUploadPresenter createPresenter2() {
+  public AvatarUploadPresenter newPresenter() {
     return new AvatarUploadPresenter();
   }
 

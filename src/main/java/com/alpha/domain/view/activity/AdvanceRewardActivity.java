@@ -127,7 +127,7 @@ public class AdvanceRewardActivity extends MvpActivity<RewardPresenter, RewardMo
     }
 
     @Override
-    public RewardPresenter createPresenter2() {
+    public RewardPresenter newPresenter() {
         return new RewardPresenter();
     }
 

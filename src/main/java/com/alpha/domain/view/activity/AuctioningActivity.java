@@ -344,7 +344,7 @@ public class AuctioningActivity extends MvpActivity<TerritoryPresenter, Territor
     }
 
     @Override
-    public TerritoryPresenter createPresenter2() {
+    public TerritoryPresenter newPresenter() {
         return new TerritoryPresenter();
     }
 

@@ -258,7 +258,7 @@ public class CheckInActivity extends MvpActivity<SignInPresenter, SignInModel> i
     }
 
     @Override
-    public SignInPresenter createPresenter2() {
+    public SignInPresenter newPresenter() {
         return new SignInPresenter();
     }
 

@@ -70,7 +70,7 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
     }
 
     @Override
-    public FileUploadPresenter createPresenter2() {
+    public FileUploadPresenter newPresenter() {
         return new FileUploadPresenter();
     }
 

@@ -56,7 +56,7 @@ public class ForgetLoginPWActivity extends MvpActivity<ReportPresenter, ReportMo
     public SmsCodeCountDownTimer countDownTimer;
 
     @Override
-    public ReportPresenter createPresenter2() {
+    public ReportPresenter newPresenter() {
         return new ReportPresenter();
     }
 

@@ -96,7 +96,7 @@ public class ForgetSafetyPWActivity extends MvpActivity<ShareLinkPresenter,Forge
     }
 
     @Override
-    public ShareLinkPresenter createPresenter2() {
+    public ShareLinkPresenter newPresenter() {
         return new ShareLinkPresenter();
     }
 

@@ -302,7 +302,7 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
     }
 
     @Override
-    public ForumPresenter createPresenter2() {
+    public ForumPresenter newPresenter() {
         return new ForumPresenter();
     }
 

@@ -193,7 +193,7 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteFri
     }
 
     @Override
-    public InvitePresenter createPresenter2() {
+    public InvitePresenter newPresenter() {
         return new InvitePresenter();
     }
 

@@ -81,7 +81,7 @@ public class LinksActivity extends MvpActivity<LinksPresenter, LinksView> implem
     }
 
     @Override
-    public LinksPresenter createPresenter2() {
+    public LinksPresenter newPresenter() {
         return new LinksPresenter();
     }
 

@@ -283,7 +283,7 @@ public class MenuActivity extends MvpActivity<SubjectPresenter, MenuView> implem
 	}
 
 	@Override
-	public SubjectPresenter createPresenter2()
+	public SubjectPresenter newPresenter()
 	{
 		return new SubjectPresenter();
 	}

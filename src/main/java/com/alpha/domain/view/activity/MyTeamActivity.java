@@ -334,7 +334,7 @@ public class MyTeamActivity extends MvpActivity<TeamPresenter, MyTeamView> imple
     }
 
     @Override
-    public TeamPresenter createPresenter2()
+    public TeamPresenter newPresenter()
     {
         return new TeamPresenter();
     }

@@ -58,7 +58,7 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
     public int page = 1;
 
     @Override
-    public FileUploadPresenter2 createPresenter2() {
+    public FileUploadPresenter2 newPresenter() {
         return new FileUploadPresenter2();
     }
 

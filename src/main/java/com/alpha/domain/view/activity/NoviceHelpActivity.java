@@ -36,7 +36,7 @@ public class NoviceHelpActivity extends MvpActivity<NoviceHelpPresenter, NoviceH
     public NoviceHelpRecViewAdapter adapter;
 
     @Override
-    public NoviceHelpPresenter createPresenter2() {
+    public NoviceHelpPresenter newPresenter() {
         return new NoviceHelpPresenter();
     }
 

@@ -65,7 +65,7 @@ public class PersonMaterialActivity extends MvpActivity<UserInfoPresenter, UserI
     public PersonMaterialRecViewAdapter adapter;
 
     @Override
-    public UserInfoPresenter createPresenter2() {
+    public UserInfoPresenter newPresenter() {
         return new UserInfoPresenter();
     }
 

@@ -108,7 +108,7 @@ public class RealNameActivity extends MvpActivity<AuthInfoPresenter, AuthInfoMod
     }
 
     @Override
-    public AuthInfoPresenter createPresenter2() {
+    public AuthInfoPresenter newPresenter() {
         return new AuthInfoPresenter();
     }
 

@@ -85,7 +85,7 @@ public class SettingActivity extends MvpActivity<WithdrawPresenter, WithdrawMode
     }
 
     @Override
-    public WithdrawPresenter createPresenter2() {
+    public WithdrawPresenter newPresenter() {
         return new WithdrawPresenter();
     }
 

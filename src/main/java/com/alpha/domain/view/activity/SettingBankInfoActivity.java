@@ -122,7 +122,7 @@ public class SettingBankInfoActivity extends MvpActivity<SignPresenter, BankInfo
     }
 
     @Override
-    public SignPresenter createPresenter2() {
+    public SignPresenter newPresenter() {
         return new SignPresenter();
     }
 

@@ -199,7 +199,7 @@ public class SettingWeChatActivity extends MvpActivity<FilePresenter, FileUpload
     }
 
     @Override
-    public FilePresenter createPresenter2() {
+    public FilePresenter newPresenter() {
         return new FilePresenter();
     }
 }

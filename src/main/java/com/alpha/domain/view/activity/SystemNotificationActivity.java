@@ -71,7 +71,7 @@ public class SystemNotificationActivity extends MvpActivity<SystemBulletPresente
     }
 
     @Override
-    public SystemBulletPresenter createPresenter2() {
+    public SystemBulletPresenter newPresenter() {
         return new SystemBulletPresenter();
     }
 

@@ -42,7 +42,7 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginV
     }
 
     @Override
-    public ForumPresenter2 createPresenter2() {
+    public ForumPresenter2 newPresenter() {
         return new ForumPresenter2();
     }
 

@@ -182,7 +182,7 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, HostNameVi
     }
 
     @Override
-    public ChangeNamePresenter createPresenter2() {
+    public ChangeNamePresenter newPresenter() {
         return new ChangeNamePresenter();
     }
 

@@ -72,7 +72,7 @@ public class WorkOrderRecordingActivity extends MvpActivity<ComplaintRecordingPr
     }
 
     @Override
-    public ComplaintRecordingPresenter createPresenter2() {
+    public ComplaintRecordingPresenter newPresenter() {
         return new ComplaintRecordingPresenter();
     }
 

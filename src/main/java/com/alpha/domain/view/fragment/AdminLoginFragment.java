@@ -47,7 +47,7 @@ public class AdminLoginFragment extends MvpFragment<LoginPresenter, LoginModel> 
     }
 
     @Override
-    public LoginPresenter createPresenter3() {
+    public LoginPresenter newPresenter() {
         return new LoginPresenter();
     }
 

@@ -44,7 +44,7 @@ public class RegisterFragment extends MvpFragment<RegisterPresenter, RegisterMod
     }
 
     @Override
-    public RegisterPresenter createPresenter3() {
+    public RegisterPresenter newPresenter() {
         return new RegisterPresenter();
     }
 

@@ -23,11 +23,11 @@ public abstract class BaseMvpActivity<P extends ViewContract,V extends RequestCa
 
     @Override
     public P createPresenter() {
-        presenter = createPresenter2();
+        presenter = newPresenter();
         return presenter;
     }
 
-    public abstract P createPresenter2();
+    public abstract P newPresenter();
 
     @Override
     public P getPresenter() {

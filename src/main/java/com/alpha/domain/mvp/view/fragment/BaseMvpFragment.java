@@ -22,11 +22,11 @@ public abstract class BaseMvpFragment<P extends ViewContract,V extends RequestCa
     public ActivityMvpDelegateImpl lifecycleHelper;
     public P presenter;
 
-    public abstract P createPresenter3();
+    public abstract P newPresenter();
 
     @Override
     public P createPresenter() {
-        presenter = createPresenter3();
+        presenter = newPresenter();
         return presenter;
     }
 

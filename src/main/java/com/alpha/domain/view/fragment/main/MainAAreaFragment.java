@@ -156,7 +156,7 @@ public class MainAAreaFragment extends MvpFragment<SearchPresenter, TerritoryDet
     }
 
     @Override
-    public SearchPresenter createPresenter3() {
+    public SearchPresenter newPresenter() {
         return new SearchPresenter();
     }
 

@@ -109,7 +109,7 @@ public class MainMineFragment extends MvpFragment<ConfigPresenter, UserInfoEditV
   }
 
   @Override
-  public ConfigPresenter createPresenter3() {
+  public ConfigPresenter newPresenter() {
     return new ConfigPresenter();
   }
 

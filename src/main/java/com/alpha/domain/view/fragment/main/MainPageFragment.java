@@ -200,7 +200,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
     }
 
     @Override
-    public MainPagePresenter createPresenter3() {
+    public MainPagePresenter newPresenter() {
         return new MainPagePresenter();
     }
 
