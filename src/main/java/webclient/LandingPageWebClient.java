@@ -56,7 +56,7 @@ public class LandingPageWebClient extends WebViewClient {
 
         // landingPageListener gets the first say. If it returns true, WebView does not load the
         // URL, and webViewListener is not notified.
-        if ((this.landingPageListener != null) && ((MintegralLandingPageView.a_2) this.landingPageListener).a((String) start_parse_url)) {
+        if ((this.landingPageListener != null) && ((MintegralLandingPageView.a_2) this.landingPageListener).a(start_parse_url)) {
 
             return true;
         }
@@ -68,6 +68,6 @@ public class LandingPageWebClient extends WebViewClient {
         }
 
         // Otherwise the default WebViewClient decision applies.
-        return super.shouldOverrideUrlLoading(webView, (String) start_parse_url);
+        return super.shouldOverrideUrlLoading(webView, start_parse_url);
     }
 }

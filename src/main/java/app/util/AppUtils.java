@@ -1111,7 +1111,7 @@ public final class AppUtils {
     public static String getMapValue(Map<String, String> map, String key, String defaultValue) {
         if (map == null)
             return defaultValue;
-        String value = (String) map.get(key);
+        String value = map.get(key);
         if (value == null) {
             return defaultValue;
         }

@@ -74,7 +74,7 @@ public class TerritoryDialog extends BaseDialog {
                                 final boolean priority = ((CheckBox) find(R.id.view_priority)).isChecked();
                                 final MyTerritoryItemRef itemRef = (MyTerritoryItemRef) callback;
                                 final FileUploadPresenter2 presenter =
-                                        (FileUploadPresenter2) MyTerritoryActivity.getPresenter(itemRef.listener.activity);
+                                        MyTerritoryActivity.getPresenter(itemRef.listener.activity);
                                 final int territoryId = itemRef.territoryId;
                                 final String name = MyTerritoryActivity.getCurrentName(itemRef.listener.activity);
                                 // the presenter's view is created lazily

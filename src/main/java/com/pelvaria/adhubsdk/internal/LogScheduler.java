@@ -65,7 +65,7 @@ public class LogScheduler {
         @Override
         @SuppressLint({"NewApi"})
         public void handleMessage(Message msg) {
-            LogScheduler scheduler = (LogScheduler)this.owner.get();
+            LogScheduler scheduler = this.owner.get();
             // Code 1 needs a queued report, code 2 pending log lines.
             if (scheduler != null && scheduler.hasPending(msg.what)) {
                 if (scheduler.lastAdTime != -1L) {
@@ -82,7 +82,7 @@ public class LogScheduler {
                     scheduler.pendingSenders.remove(0);
                 } else if (msg.what == 2) {
                     task = new LogSender(scheduler, scheduler.context);
-                    ((LogSender) task).setLogs(scheduler.pendingLogs);
+                    task.setLogs(scheduler.pendingLogs);
                     scheduler.pendingLogs.clear();
                 }
 

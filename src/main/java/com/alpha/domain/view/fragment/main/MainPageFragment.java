@@ -335,7 +335,7 @@ public class MainPageFragment extends MvpFragment<MainPagePresenter, MainPageVie
             adsImages.add(bean.getImage());
         }
         AppUtils.initBanner(mBanner, adsImages, position ->
-                navigateTo(WebViewActivity.class, new Pair("web_view_type", -1), new Pair("web_view_url", banners.get((int) position).getLink())));
+                navigateTo(WebViewActivity.class, new Pair("web_view_type", -1), new Pair("web_view_url", banners.get(position).getLink())));
     }
 
     @Override

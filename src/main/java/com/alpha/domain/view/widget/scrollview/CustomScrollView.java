@@ -52,7 +52,7 @@ public class CustomScrollView extends NestedScrollView {
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Uses the last child; with no children getChildAt returns null and this throws.
-        View view = (View) getChildAt(getChildCount() - 1);
+        View view = getChildAt(getChildCount() - 1);
         int d = view.getBottom();
         int height = getHeight();
         int scrollY = getScrollY();
