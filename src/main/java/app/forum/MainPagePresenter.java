@@ -30,7 +30,7 @@ public class MainPagePresenter extends TerritoryBasePresenter<MainPageView>imple
 
     @Override
     public void fetchByPair(String s1, String s2) {
-        // Each lazily set field is independent: filling view10 leaves view and view6 null until
+        // Each lazily set field is independent: filling view10 leaves view and territoryView null until
         // their own calls run.
         if (view==null) {
             view = getView();
@@ -40,25 +40,25 @@ public class MainPagePresenter extends TerritoryBasePresenter<MainPageView>imple
 
     @Override
     public void fetchByRange(Number number, Number number1) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchTerritoryByRange(new TerritoryInfoObserver(this),number,number1);
     }
 
     @Override
     public void fetchByMap(Map<String, Object> map) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchTerritoryByParams(new ErrorObserver(this),map);
     }
 
     @Override
     public void fetchByTriple(String s1, String s2, String s3) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchTerritory(new TerritoryDataObserver(this),s1,s2,s3);
     }
 
     @Override
     public void fetchByKey(String nt) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchChangeInfo(new ChangeInfoObserver(this),nt);
     }
 }

@@ -13,8 +13,8 @@ import app.view.contract.TerritoryDetailView;
 import java.util.Map;
 
 /**
- * Each fetch lazily sets the view field its observer reads: view for fetchByPair and view6 for
- * the rest. Every call builds a fresh observer.
+ * Each fetch lazily sets the view field its observer reads: view for fetchByPair and territoryView
+ * for the rest. Every call builds a fresh observer.
  */
 public class SearchPresenter extends TerritoryBasePresenter<TerritoryDetailView> implements TerritoryContract<TerritoryDetailView> {
 
@@ -29,7 +29,7 @@ public class SearchPresenter extends TerritoryBasePresenter<TerritoryDetailView>
 
     @Override
     public void fetchByRange(Number number, Number number1) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchTerritoryByRange(new TerritoryInfoObserver(this), number, number1);
     }
 
@@ -38,19 +38,19 @@ public class SearchPresenter extends TerritoryBasePresenter<TerritoryDetailView>
      */
     @Override
     public void fetchByMap(Map<String, Object> map) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchTerritoryByParams(new ErrorObserver(this), map);
     }
 
     @Override
     public void fetchByTriple(String s1, String s2, String s3) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchTerritory(new TerritoryDataObserver(this), s1, s2, s3);
     }
 
     @Override
     public void fetchByKey(String nt) {
-        if (view6==null) view6 = getView();
+        if (territoryView==null) territoryView = getView();
         request.fetchChangeInfo(new ChangeInfoObserver(this), nt);
     }
 }

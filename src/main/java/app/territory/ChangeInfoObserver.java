@@ -16,11 +16,11 @@ public class ChangeInfoObserver extends ResultObserver<ChangeInfoBean> {
     public void onSuccess(ChangeInfoBean changeInfoBean) {
         // Only the __token__ field is passed on; the other fields of ChangeInfoBean are not used
         // here.
-        this.presenter.view6.showToken(changeInfoBean.get__token__());
+        this.presenter.territoryView.showToken(changeInfoBean.get__token__());
     }
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view6.showError(resultInfo);
+        this.presenter.territoryView.showError(resultInfo);
     }
 }

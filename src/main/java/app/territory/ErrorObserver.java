@@ -4,7 +4,7 @@ import net.bravelin.ResultObserver;
 
 /**
  * On success the returned string goes to showTerritoryError; failure text goes to
- * showTerritoryMessage, both on view6.
+ * showTerritoryMessage, both on territoryView.
  */
 public class ErrorObserver extends ResultObserver<String> {
 
@@ -17,11 +17,11 @@ public class ErrorObserver extends ResultObserver<String> {
 
     @Override
     public void onSuccess(String url) {
-        this.presenter.view6.showTerritoryError(url);
+        this.presenter.territoryView.showTerritoryError(url);
     }
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view6.showTerritoryMessage(resultInfo);
+        this.presenter.territoryView.showTerritoryMessage(resultInfo);
     }
 }

@@ -7,6 +7,6 @@ public class TerritoryBasePresenter<V extends TerritoryView> extends AdsPresente
     /**
      * Every territory observer reads this directly; it is null until assigned.
      */
-    public V view6;
+    public V territoryView;
 
 }

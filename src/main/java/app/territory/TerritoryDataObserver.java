@@ -18,11 +18,11 @@ public class TerritoryDataObserver extends ResultObserver<TerritoryInfoBean> {
 
     @Override
     public void onSuccess(TerritoryInfoBean territoryInfoBean) {
-        this.presenter.view6.showTerritoryInfo(territoryInfoBean);
+        this.presenter.territoryView.showTerritoryInfo(territoryInfoBean);
     }
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view6.showTerritoryName(resultInfo);
+        this.presenter.territoryView.showTerritoryName(resultInfo);
     }
 }

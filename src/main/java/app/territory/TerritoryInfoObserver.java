@@ -5,7 +5,7 @@ import com.alpha.domain.bean.TerritoryInfoBean;
 
 /**
  * On success the bean goes to showTerritoryUpdate; on failure the text goes to
- * showTerritoryStatus, both on view6.
+ * showTerritoryStatus, both on territoryView.
  */
 public class TerritoryInfoObserver extends ResultObserver<TerritoryInfoBean> {
 
@@ -18,11 +18,11 @@ public class TerritoryInfoObserver extends ResultObserver<TerritoryInfoBean> {
 
     @Override
     public void onSuccess(TerritoryInfoBean territoryInfoBean) {
-        this.presenter.view6.showTerritoryUpdate(territoryInfoBean);
+        this.presenter.territoryView.showTerritoryUpdate(territoryInfoBean);
     }
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view6.showTerritoryStatus(resultInfo);
+        this.presenter.territoryView.showTerritoryStatus(resultInfo);
     }
 }
