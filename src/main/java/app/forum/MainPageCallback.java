@@ -13,17 +13,17 @@ public class MainPageCallback extends ResultObserver {
     }
 
     /**
-     * Requires presenter.view10, which loadMainPage sets before the request. A
+     * Requires presenter.mainPageView, which loadMainPage sets before the request. A
      * non-MainPageInfoBean payload throws ClassCastException.
      */
     @Override
     public void onSuccess(Object data) {
         MainPageInfoBean mainPageInfoBean = (MainPageInfoBean) data;
-        presenter.view10.showMainPage(mainPageInfoBean);
+        presenter.mainPageView.showMainPage(mainPageInfoBean);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view10.showError(msg);
+        presenter.mainPageView.showError(msg);
     }
 }

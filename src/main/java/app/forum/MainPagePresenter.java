@@ -19,19 +19,19 @@ import java.util.Map;
 public class MainPagePresenter extends TerritoryBasePresenter<MainPageView>implements MainPageContract{
 
     public MainPageRequest request = new MainPageRequest();
-    public MainPageView view10;
+    public MainPageView mainPageView;
 
     @Override
     public void loadMainPage() {
-        if (view10 == null) view10 = getView();
+        if (mainPageView == null) mainPageView = getView();
         MainPageCallback mainPageCallback = new MainPageCallback(this);
         request.getMainPageInfo(mainPageCallback);
     }
 
     @Override
     public void fetchByPair(String s1, String s2) {
-        // Each lazily set field is independent: filling view10 leaves view and territoryView null until
-        // their own calls run.
+        // Each lazily set field is independent: filling mainPageView leaves view and territoryView null
+        // until their own calls run.
         if (view==null) {
             view = getView();
         }
