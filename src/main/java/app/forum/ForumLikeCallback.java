@@ -12,17 +12,17 @@ public class ForumLikeCallback extends ResultObserver {
     }
 
     /**
-     * A non-ForumLikeBean payload throws ClassCastException. view2 is assigned only by
+     * A non-ForumLikeBean payload throws ClassCastException. forumView is assigned only by
      * ForumPresenter.loadForumPage.
      */
     @Override
     public void onSuccess(Object data) {
         ForumLikeBean forumLikeBean = (ForumLikeBean) data;
-        presenter.view2.showLikeResult(forumLikeBean);
+        presenter.forumView.showLikeResult(forumLikeBean);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view2.showLikeError(msg);
+        presenter.forumView.showLikeError(msg);
     }
 }

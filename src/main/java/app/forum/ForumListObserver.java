@@ -4,8 +4,8 @@ import net.bravelin.ResultObserver;
 import com.alpha.domain.bean.ForumListBean;
 
 /**
- * Routes the forum list result to the presenter's view2, which must be set before either callback
- * fires.
+ * Routes the forum list result to the presenter's forumView, which must be set before either
+ * callback fires.
  */
 public class ForumListObserver extends ResultObserver<ForumListBean> {
 
@@ -17,11 +17,11 @@ public class ForumListObserver extends ResultObserver<ForumListBean> {
 
     @Override
     public void onSuccess(ForumListBean forumListBean) {
-        this.presenter.view2.showForumList(forumListBean);
+        this.presenter.forumView.showForumList(forumListBean);
     }
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view2.showError(resultInfo);
+        this.presenter.forumView.showError(resultInfo);
     }
 }

@@ -12,17 +12,17 @@ public class ForumReportCallback extends ResultObserver {
     }
 
     /**
-     * presenter.view2 must be non-null, and ForumPresenter sets it only in loadForumPage. A
+     * presenter.forumView must be non-null, and ForumPresenter sets it only in loadForumPage. A
      * non-ForumReportBean payload makes the cast throw.
      */
     @Override
     public void onSuccess(Object data) {
         ForumReportBean forumReportBean = (ForumReportBean) data;
-        presenter.view2.showReportResult(forumReportBean);
+        presenter.forumView.showReportResult(forumReportBean);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view2.showReportError(msg);
+        presenter.forumView.showReportError(msg);
     }
 }

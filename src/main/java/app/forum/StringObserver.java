@@ -3,7 +3,7 @@ package app.forum;
 import net.bravelin.ResultObserver;
 
 /**
- * Sends a returned forum name to showForumName and failure text to showError on view2.
+ * Sends a returned forum name to showForumName and failure text to showError on forumView.
  */
 public class StringObserver extends ResultObserver<String> {
 
@@ -15,11 +15,11 @@ public class StringObserver extends ResultObserver<String> {
 
     @Override
     public void onSuccess(String o) {
-        this.presenter.view2.showForumName(o);
+        this.presenter.forumView.showForumName(o);
     }
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view2.showError(resultInfo);
+        this.presenter.forumView.showError(resultInfo);
     }
 }

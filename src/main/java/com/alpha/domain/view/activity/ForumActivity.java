@@ -198,14 +198,14 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
 
     @Override
     public void showToken(String token) {
-        // Each branch binds presenter.view2 (read by the callbacks) from getView() if it is unset,
-        // then hands the request a callback built from the presenter.
+        // Each branch binds presenter.forumView (read by the callbacks) from getView() if it is
+        // unset, then hands the request a callback built from the presenter.
         switch (releaseType) {
             case 65537: {
                 String content = getTrimmedText(forumInputEdt);
                 ForumPresenter forumPresenter = this.presenter;
-                if (forumPresenter.view2 == null) {
-                    forumPresenter.view2 = forumPresenter.getView();
+                if (forumPresenter.forumView == null) {
+                    forumPresenter.forumView = forumPresenter.getView();
                 }
                 StringObserver observer = new StringObserver(forumPresenter);
                 forumPresenter.request.searchForum(observer, token, content);
@@ -213,8 +213,8 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
             }
             case 65538: {
                 ForumPresenter forumPresenter = this.presenter;
-                if (forumPresenter.view2 == null) {
-                    forumPresenter.view2 = forumPresenter.getView();
+                if (forumPresenter.forumView == null) {
+                    forumPresenter.forumView = forumPresenter.getView();
                 }
                 ForumReportCallback callback = new ForumReportCallback(forumPresenter);
                 forumPresenter.request.reportForum(callback, token, position);
@@ -222,8 +222,8 @@ public class ForumActivity extends MvpActivity<ForumPresenter, ForumView> implem
             }
             case 65539: {
                 ForumPresenter forumPresenter = this.presenter;
-                if (forumPresenter.view2 == null) {
-                    forumPresenter.view2 = forumPresenter.getView();
+                if (forumPresenter.forumView == null) {
+                    forumPresenter.forumView = forumPresenter.getView();
                 }
                 ForumLikeCallback callback = new ForumLikeCallback(forumPresenter);
                 forumPresenter.request.likeForum(callback, token, position);
