@@ -9,7 +9,7 @@ public class UploadFileObserver extends ResultObserver<UpdataLoadFileBean> {
     public final UploadFilePresenter presenter;
 
     public UploadFileObserver(UploadFilePresenter presenter, RequestCallback presenterCallback) {
-        // The caller's callback, which is view3 in UploadFilePresenter, is handed to the
+        // The caller's callback, which is uploadView in UploadFilePresenter, is handed to the
         // ResultObserver superclass.
         super(presenterCallback);
         this.presenter = presenter;
@@ -25,6 +25,6 @@ public class UploadFileObserver extends ResultObserver<UpdataLoadFileBean> {
 
     @Override
     public void onFail(String resultInfo) {
-        presenter.view3.showUploadUrl(resultInfo);
+        presenter.uploadView.showUploadUrl(resultInfo);
     }
 }

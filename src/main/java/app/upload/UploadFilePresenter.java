@@ -11,19 +11,19 @@ import java.io.File;
 
 public class UploadFilePresenter<V extends UploadView> extends ChangeInfoPresenter<V>  implements ProgressListener {
 
-    public V view3;
+    public V uploadView;
 
     public static UploadView viewOf(UploadFilePresenter uploadFilePresenter) {
-        return uploadFilePresenter.view3;
+        return uploadFilePresenter.uploadView;
     }
 
     public void uploadFile(UploadFileModel url, File file){
-        // view3 must be cached before the observer is built, because the observer also takes view3
-        // as its request callback.
-        if (this.view3 == null) {
-            this.view3 = (V)this.getView();
+        // uploadView must be cached before the observer is built, because the observer also takes
+        // uploadView as its request callback.
+        if (this.uploadView == null) {
+            this.uploadView = (V)this.getView();
         }
-        UploadFileObserver mUploadModelResultObserver = new UploadFileObserver(this,this.view3);
+        UploadFileObserver mUploadModelResultObserver = new UploadFileObserver(this,this.uploadView);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
 
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
