@@ -9,13 +9,13 @@ import java.io.File;
 
 /**
  * The image upload and the token request go through UploadFilePresenter / ChangeInfoPresenter with
- * a ComplaintModel. The category and submit callbacks read view4 directly.
+ * a ComplaintModel. The category and submit callbacks read complaintView directly.
  */
 public class FileUploadPresenter extends UploadFilePresenter<ComplaintSortView> implements ComplaintSortContract{
 
     public ComplaintModel request = new ComplaintModel();
 
-    public ComplaintSortView view4;
+    public ComplaintSortView complaintView;
 
     @Override
     public void uploadFile(File file) {

@@ -13,17 +13,17 @@ public class ListResultCallback extends ResultObserver {
     }
 
     /**
-     * Raw List cast, so the element type is unchecked. presenter.view4 must be non-null when a
-     * result or error arrives.
+     * Raw List cast, so the element type is unchecked. presenter.complaintView must be non-null when
+     * a result or error arrives.
      */
     @Override
     public void onSuccess(Object data) {
         List list = (List) data;
-        presenter.view4.showList(list);
+        presenter.complaintView.showList(list);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view4.showError(msg);
+        presenter.complaintView.showError(msg);
     }
 }

@@ -10,18 +10,18 @@ public class StringResultCallback extends ResultObserver {
     }
 
     /**
-     * data must be a String. Both paths dereference presenter.view4, which must already be set.
+     * data must be a String. Both paths dereference presenter.complaintView, which must already be set.
      */
     @Override
     public void onSuccess(Object data) {
 
         String string = (String) data;
-        presenter.view4.showResult(string);
+        presenter.complaintView.showResult(string);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view4.showResultError(msg);
+        presenter.complaintView.showResultError(msg);
 
     }
 }

@@ -111,10 +111,10 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
         photoPicker.listener = new CommitWorkOrderCallback(this);
         //获取投诉分类
         FileUploadPresenter presenter = this.presenter;
-        // The presenter's view4 (read by the callbacks) is set on first use before any request.
-        // showToken repeats the same check.
-        if (presenter.view4 == null) {
-            presenter.view4 = presenter.getView();
+        // The presenter's complaintView (read by the callbacks) is set on first use before any
+        // request. showToken repeats the same check.
+        if (presenter.complaintView == null) {
+            presenter.complaintView = presenter.getView();
         }
         ListResultCallback listCallback = new ListResultCallback(presenter);
         presenter.request.loadComplaintSorts(listCallback);
@@ -186,8 +186,8 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
         params.put("content", getTrimmedText(commitWorkOrderEdt));
 
         FileUploadPresenter presenter = this.presenter;
-        if (presenter.view4 == null) {
-            presenter.view4 = presenter.getView();
+        if (presenter.complaintView == null) {
+            presenter.complaintView = presenter.getView();
         }
         StringResultCallback callback = new StringResultCallback(presenter);
         presenter.request.submitComplaint(callback, params);
