@@ -13,18 +13,18 @@ public class InviteFriendCallback extends ResultObserver {
     }
 
     /**
-     * Reads presenter.view5, which InvitePresenter.loadInvite assigns before sending. data must be
-     * an InviteFriendBean.
+     * Reads presenter.inviteView, which InvitePresenter.loadInvite assigns before sending. data must
+     * be an InviteFriendBean.
      */
     @Override
     public void onSuccess(Object data) {
         InviteFriendBean inviteFriendBean = (InviteFriendBean) data;
-        presenter.view5.showFriend(inviteFriendBean);
+        presenter.inviteView.showFriend(inviteFriendBean);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view5.showRetryMessage(msg);
+        presenter.inviteView.showRetryMessage(msg);
 
     }
 }

@@ -8,13 +8,13 @@ import app.view.contract.InviteFriendView;
 public class InvitePresenter extends BitmapPresenter<InviteFriendView> implements InviteContract {
 
     public InviteRequest request = new InviteRequest();
-    public InviteFriendView view5;
+    public InviteFriendView inviteView;
 
     @Override
     public void loadInvite() {
-        // Caches the view on the first call. The callback created next reads view5, so the
+        // Caches the view on the first call. The callback created next reads inviteView, so the
         // assignment must come before the request.
-        if (view5 == null) view5 = getView();
+        if (inviteView == null) inviteView = getView();
         InviteFriendCallback inviteFriendCallback = new InviteFriendCallback(this);
         request.getInviteFriend(inviteFriendCallback);
     }

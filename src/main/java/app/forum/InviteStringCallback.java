@@ -10,16 +10,16 @@ public class InviteStringCallback extends ResultObserver {
     }
 
     /**
-     * Expects a String result and uses view5, so view5 must be set before this fires.
+     * Expects a String result and uses inviteView, so inviteView must be set before this fires.
      */
     @Override
     public void onSuccess(Object data) {
         String invite = (String) data;
-        presenter.view5.showCode(invite);
+        presenter.inviteView.showCode(invite);
     }
 
     @Override
     public void onFail(String msg) {
-        presenter.view5.showCodeError(msg);
+        presenter.inviteView.showCodeError(msg);
     }
 }

@@ -63,12 +63,12 @@ public class InviteFriendActivity extends MvpActivity<InvitePresenter, InviteFri
     @Override
     public void initData() {
         inviteFriendToolbar.setLeftTextOnClickListener(view -> finish());
-        // The right toolbar image requests a new invite link, binding presenter.view5 (read by the
-        // callback) first if it is unset.
+        // The right toolbar image requests a new invite link, binding presenter.inviteView (read by
+        // the callback) first if it is unset.
         inviteFriendToolbar.setRightImageOnClickListener(view -> {
             InvitePresenter invitePresenter = this.presenter;
-            if (invitePresenter.view5 == null) {
-                invitePresenter.view5 = invitePresenter.getView();
+            if (invitePresenter.inviteView == null) {
+                invitePresenter.inviteView = invitePresenter.getView();
             }
             InviteStringCallback observer = new InviteStringCallback(invitePresenter);
             invitePresenter.request.getInviteCode(observer);
