@@ -25,9 +25,9 @@ public class ConfigPresenter extends UserInfoPresenter<UserInfoEditView> impleme
 
     @Override
     public void loadConfigWith(Map<String, Object> map) {
-        // Sets view7 before LogoutObserver is created. The map goes unchanged to
+        // Sets logoutView before LogoutObserver is created. The map goes unchanged to
         // fetchUserInfoByParams.
-        if (view7 == null) view7 = getView();
+        if (logoutView == null) logoutView = getView();
         this.request.fetchUserInfoByParams(new LogoutObserver(this), map);
     }
 

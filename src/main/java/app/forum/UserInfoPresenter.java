@@ -27,7 +27,7 @@ public class UserInfoPresenter extends app.user.UserInfoPresenter<UserInfoModel>
     @Override
     public void loadUserInfo() {
 
-        // view8 (read by UserInfoObserver) and view7 (read by LogoutObserver) are resolved
+        // view8 (read by UserInfoObserver) and logoutView (read by LogoutObserver) are resolved
         // separately, each on its first use.
         if (view8 == null) {
 
@@ -42,12 +42,12 @@ public class UserInfoPresenter extends app.user.UserInfoPresenter<UserInfoModel>
     @Override
     public void loadUserInfoWith(Map<String, Object> params) {
 
-        if (view7 == null) {
+        if (logoutView == null) {
 
-            view7 = getView();
+            logoutView = getView();
         }
 
-        // Uses a LogoutObserver and view7, not the user-info pair. params go to the request
+        // Uses a LogoutObserver and logoutView, not the user-info pair. params go to the request
         // as given.
         LogoutObserver userInfoObserver = new LogoutObserver(this);
 

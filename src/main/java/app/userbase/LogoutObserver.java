@@ -21,6 +21,6 @@ public class LogoutObserver extends ResultObserver<String> {
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view7.showLogoutError(resultInfo);
+        this.presenter.logoutView.showLogoutError(resultInfo);
     }
 }

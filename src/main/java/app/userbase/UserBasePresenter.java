@@ -8,10 +8,10 @@ public class UserBasePresenter<V extends UserBaseView> extends ChangeInfoPresent
      * LogoutObserver reads this; it is null until assigned, so set it before logout results
      * arrive.
      */
-    public V view7;
+    public V logoutView;
 
     public static UserBaseView viewOf(UserBasePresenter userBasePresenter) {
-        return userBasePresenter.view7;
+        return userBasePresenter.logoutView;
     }
 
 
