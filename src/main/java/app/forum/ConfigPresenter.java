@@ -16,9 +16,9 @@ public class ConfigPresenter extends UserInfoPresenter<UserInfoEditView> impleme
 
     @Override
     public void loadConfig() {
-        // Fills view8, which UserInfoObserver is given through this presenter. view9 is
+        // Fills userInfoView, which UserInfoObserver is given through this presenter. view9 is
         // left unchanged here.
-        if (view8 == null) view8 = getView();
+        if (userInfoView == null) userInfoView = getView();
         UserInfoObserver userInfoObserver = new UserInfoObserver(this);
         this.request.fetchUserInfo(userInfoObserver);
     }

@@ -27,11 +27,11 @@ public class UserInfoPresenter extends app.user.UserInfoPresenter<UserInfoModel>
     @Override
     public void loadUserInfo() {
 
-        // view8 (read by UserInfoObserver) and logoutView (read by LogoutObserver) are resolved
-        // separately, each on its first use.
-        if (view8 == null) {
+        // userInfoView (read by UserInfoObserver) and logoutView (read by LogoutObserver) are
+        // resolved separately, each on its first use.
+        if (userInfoView == null) {
 
-            view8 = getView();
+            userInfoView = getView();
         }
 
         UserInfoObserver userInfoObserver = new UserInfoObserver(this);

@@ -4,7 +4,7 @@ import net.bravelin.ResultObserver;
 import com.alpha.domain.bean.UserInfoBean;
 
 /**
- * Both outcomes go to view8: the bean to showUserInfo through viewOf, and the error text to
+ * Both outcomes go to userInfoView: the bean to showUserInfo through viewOf, and the error text to
  * showUserError.
  */
 public class UserInfoObserver extends ResultObserver<UserInfoBean> {
@@ -23,6 +23,6 @@ public class UserInfoObserver extends ResultObserver<UserInfoBean> {
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view8.showUserError(resultInfo);
+        this.presenter.userInfoView.showUserError(resultInfo);
     }
 }

@@ -7,10 +7,10 @@ public class UserInfoPresenter<V extends UserInfoView> extends UserBasePresenter
     /**
      * UserInfoObserver reads this for both outcomes; it is null until assigned.
      */
-    public V view8;
+    public V userInfoView;
 
     public static UserInfoView viewOf(UserInfoPresenter userInfoPresenter) {
-        return userInfoPresenter.view8;
+        return userInfoPresenter.userInfoView;
     }
 
 }
