@@ -12,11 +12,11 @@ import java.util.Map;
 public class ConfigPresenter extends UserInfoPresenter<UserInfoEditView> implements UserInfoEditContract {
 
     public ConfigRequest request = new ConfigRequest();
-    public UserInfoEditView view9;
+    public UserInfoEditView configView;
 
     @Override
     public void loadConfig() {
-        // Fills userInfoView, which UserInfoObserver is given through this presenter. view9 is
+        // Fills userInfoView, which UserInfoObserver is given through this presenter. configView is
         // left unchanged here.
         if (userInfoView == null) userInfoView = getView();
         UserInfoObserver userInfoObserver = new UserInfoObserver(this);

@@ -10,18 +10,18 @@ public class ConfigStringCallback extends ResultObserver {
     }
 
     /**
-     * data must be a String. Both paths use presenter.view9, which must be assigned beforehand.
+     * data must be a String. Both paths use presenter.configView, which must be assigned beforehand.
      */
     @Override
     public void onSuccess(Object data) {
 
         String config = (String) data;
-        presenter.view9.showConfig(config);
+        presenter.configView.showConfig(config);
     }
 
     @Override
     public void onFail(String msg) {
 
-        presenter.view9.showError(msg);
+        presenter.configView.showError(msg);
     }
 }

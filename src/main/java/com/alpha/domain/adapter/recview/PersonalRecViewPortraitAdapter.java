@@ -51,12 +51,12 @@ public class PersonalRecViewPortraitAdapter extends RcvBaseAdapter<PersonalMenuI
                             case 1: MainMineFragment.openActivityF(((MineRecViewPortraitCallback) listener).fragment, LinksActivity.class);
                                 break;
                             case 2: {
-                                // The fragment's presenter must be a ConfigPresenter. Its view9
+                                // The fragment's presenter must be a ConfigPresenter. Its configView
                                 // is set on the first click and reused on later ones.
                                 ConfigPresenter presenter = (ConfigPresenter) MainMineFragment.getPresenter(((MineRecViewPortraitCallback) listener).fragment);
                                 // 请求参数懒加载
-                                if (presenter.view9 == null) {
-                                    presenter.view9 = presenter.getView();
+                                if (presenter.configView == null) {
+                                    presenter.configView = presenter.getView();
                                 }
                                 // Each click builds a new callback and sends its own request, so
                                 // repeated taps send repeated requests.
