@@ -10,7 +10,7 @@ public class ChangeNamePresenter extends VersionPresenter<HostNameView> implemen
 
     public HostNameModel model = new HostNameModel();
 
-    public HostNameView view14;
+    public HostNameView hostNameView;
 
     @Override
     public void loadChangeName() {
@@ -22,10 +22,10 @@ public class ChangeNamePresenter extends VersionPresenter<HostNameView> implemen
     }
 
     /**
-     * Returns view14 as it stands; this may be null if nothing has assigned it.
+     * Returns hostNameView as it stands; this may be null if nothing has assigned it.
      */
     public static HostNameView getView(ChangeNamePresenter changeNamePresenter) {
-        return changeNamePresenter.view14;
+        return changeNamePresenter.hostNameView;
     }
 
 }

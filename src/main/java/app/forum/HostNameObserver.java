@@ -4,7 +4,8 @@ import net.bravelin.ResultObserver;
 import com.alpha.domain.bean.HostNameBean;
 
 /**
- * Both outcomes go to view14, one through getView and one directly, so view14 must be set first.
+ * Both outcomes go to hostNameView, one through getView and one directly, so hostNameView must be
+ * set first.
  */
 public class HostNameObserver extends ResultObserver<HostNameBean> {
 
@@ -21,6 +22,6 @@ public class HostNameObserver extends ResultObserver<HostNameBean> {
 
     @Override
     public void onFail(String resultInfo) {
-        this.presenter.view14.showError(resultInfo);
+        this.presenter.hostNameView.showError(resultInfo);
     }
 }

@@ -61,8 +61,8 @@ public class WelComeActivity extends MvpActivity<ChangeNamePresenter, HostNameVi
     @Override
     public void initViews() {
         ChangeNamePresenter presenter = this.presenter;
-        if (presenter.view14 == null) {
-            presenter.view14 = presenter.getView();
+        if (presenter.hostNameView == null) {
+            presenter.hostNameView = presenter.getView();
         }
         HostNameObserver observer = new HostNameObserver(presenter);
         presenter.model.loadHostName(observer);
