@@ -12,22 +12,22 @@ import java.util.Map;
 public class ConfigPresenter extends UserInfoPresenter<UserInfoEditView> implements UserInfoEditContract {
 
     public ConfigRequest request = new ConfigRequest();
-    public UserInfoEditView view9;
+    public UserInfoEditView configView;
 
     @Override
     public void loadConfig() {
-        // Fills view8, which UserInfoObserver is given through this presenter. view9 is
+        // Fills userInfoView, which UserInfoObserver is given through this presenter. configView is
         // left unchanged here.
-        if (view8 == null) view8 = getView();
+        if (userInfoView == null) userInfoView = getView();
         UserInfoObserver userInfoObserver = new UserInfoObserver(this);
         this.request.fetchUserInfo(userInfoObserver);
     }
 
     @Override
     public void loadConfigWith(Map<String, Object> map) {
-        // Sets view7 before LogoutObserver is created. The map goes unchanged to
+        // Sets logoutView before LogoutObserver is created. The map goes unchanged to
         // fetchUserInfoByParams.
-        if (view7 == null) view7 = getView();
+        if (logoutView == null) logoutView = getView();
         this.request.fetchUserInfoByParams(new LogoutObserver(this), map);
     }
 
