@@ -10,7 +10,7 @@ public class LoginPresenter<V extends LoginView> extends ChangeInfoPresenter<V> 
      */
     public void login(LoginModel loginModel, String phone, String code) {
         if (this.loginView == null) {
-            this.loginView = (V) getView();
+            this.loginView = getView();
         }
         loginModel.requestLogin(new LoginObserver(this, this.loginView), phone, code);
     }

@@ -21,7 +21,7 @@ public class UploadFilePresenter<V extends UploadView> extends ChangeInfoPresent
         // uploadView must be cached before the observer is built, because the observer also takes
         // uploadView as its request callback.
         if (this.uploadView == null) {
-            this.uploadView = (V)this.getView();
+            this.uploadView = this.getView();
         }
         UploadFileObserver mUploadModelResultObserver = new UploadFileObserver(this,this.uploadView);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);

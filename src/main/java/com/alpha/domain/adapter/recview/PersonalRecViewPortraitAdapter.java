@@ -53,7 +53,7 @@ public class PersonalRecViewPortraitAdapter extends RcvBaseAdapter<PersonalMenuI
                             case 2: {
                                 // The fragment's presenter must be a ConfigPresenter. Its configView
                                 // is set on the first click and reused on later ones.
-                                ConfigPresenter presenter = (ConfigPresenter) MainMineFragment.getPresenter(((MineRecViewPortraitCallback) listener).fragment);
+                                ConfigPresenter presenter = MainMineFragment.getPresenter(((MineRecViewPortraitCallback) listener).fragment);
                                 // 请求参数懒加载
                                 if (presenter.configView == null) {
                                     presenter.configView = presenter.getView();
