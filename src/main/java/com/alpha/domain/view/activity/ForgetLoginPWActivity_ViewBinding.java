@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.ForgetLoginPWClickListener;
-import app.ui.listener.ForgetLoginPWClickListener2;
-import app.ui.listener.ForgetLoginPWClickListener3;
-import app.ui.listener.ForgetLoginPWClickListener4;
-import app.ui.listener.ForgetLoginPWClickListener5;
+import app.ui.listener.ForgetLoginPWPhoneDeleteClickListener;
+import app.ui.listener.ForgetLoginPWGetCodeClickListener;
+import app.ui.listener.ForgetLoginPWPwShow1ClickListener;
+import app.ui.listener.ForgetLoginPWPwShow2ClickListener;
+import app.ui.listener.ForgetLoginPWResetClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -57,26 +57,26 @@ public class ForgetLoginPWActivity_ViewBinding implements Unbinder {
     phoneDeleteView = view;
     // The listener keeps both this binding and the target, and unbind() drops those references by
     // clearing it.
-    view.setOnClickListener(new ForgetLoginPWClickListener(this, target));
+    view.setOnClickListener(new ForgetLoginPWPhoneDeleteClickListener(this, target));
     target.forgetLoginPwInputVerCode = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_vercode, "field 'forgetLoginPwInputVerCode'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.forget_login_pw_input_get_code, "field 'forgetLoginPwInputGetCode' and method 'onWidgetClick'");
     target.forgetLoginPwInputGetCode = Utils.castView(view, R.id.forget_login_pw_input_get_code, "field 'forgetLoginPwInputGetCode'", StateButton.class);
     getCodeView = view;
-    view.setOnClickListener(new ForgetLoginPWClickListener2(this, target));
+    view.setOnClickListener(new ForgetLoginPWGetCodeClickListener(this, target));
     target.forgetLoginPwInputLoginPw1 = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_loginpw1, "field 'forgetLoginPwInputLoginPw1'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.forget_login_pw_input_pw_show1, "field 'forgetLoginPwInputPwShow1' and method 'onWidgetClick'");
     target.forgetLoginPwInputPwShow1 = Utils.castView(view, R.id.forget_login_pw_input_pw_show1, "field 'forgetLoginPwInputPwShow1'", ImageView.class);
     pwShow1View = view;
-    view.setOnClickListener(new ForgetLoginPWClickListener3(this, target));
+    view.setOnClickListener(new ForgetLoginPWPwShow1ClickListener(this, target));
     target.forgetLoginPwInputLoginPw2 = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_input_loginpw2, "field 'forgetLoginPwInputLoginPw2'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.forget_login_pw_input_pw_show2, "field 'forgetLoginPwInputPwShow2' and method 'onWidgetClick'");
     target.forgetLoginPwInputPwShow2 = Utils.castView(view, R.id.forget_login_pw_input_pw_show2, "field 'forgetLoginPwInputPwShow2'", ImageView.class);
     pwShow2View = view;
-    view.setOnClickListener(new ForgetLoginPWClickListener4(this, target));
+    view.setOnClickListener(new ForgetLoginPWPwShow2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.forget_login_pw_reset, "field 'forgetLoginPwReset' and method 'onWidgetClick'");
     target.forgetLoginPwReset = Utils.castView(view, R.id.forget_login_pw_reset, "field 'forgetLoginPwReset'", StateButton.class);
     resetView = view;
-    view.setOnClickListener(new ForgetLoginPWClickListener5(this, target));
+    view.setOnClickListener(new ForgetLoginPWResetClickListener(this, target));
     target.forgetLoginPwRl = Utils.findRequiredViewAsType(source, R.id.forget_login_pw_rl, "field 'forgetLoginPwRl'", SmartRefreshLayout.class);
   }
 

@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.ForgetLoginPWActivity;
 import com.alpha.domain.view.activity.ForgetLoginPWActivity_ViewBinding;
 
 /**
- * Fifth ForgetLoginPWActivity binding. Debounced clicks reach the shared onWidgetClick along with
+ * Butter Knife click binding for ForgetLoginPWActivity's show toggle of the second password
+ * (forget_login_pw_input_pw_show2). Debounced clicks reach the shared onWidgetClick along with
  * their view.
  */
-public class ForgetLoginPWClickListener5 extends DebouncingOnClickListener
+public class ForgetLoginPWPwShow2ClickListener extends DebouncingOnClickListener
 {
     public final ForgetLoginPWActivity activity;
 
-    public ForgetLoginPWClickListener5(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
+    public ForgetLoginPWPwShow2ClickListener(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
     {
         this.activity = activity;
     }

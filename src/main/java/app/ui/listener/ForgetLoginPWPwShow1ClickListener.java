@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.ForgetLoginPWActivity;
 import com.alpha.domain.view.activity.ForgetLoginPWActivity_ViewBinding;
 
 /**
- * Third ForgetLoginPWActivity binding. Debounced clicks reach the shared onWidgetClick along with
+ * Butter Knife click binding for ForgetLoginPWActivity's show toggle of the first password
+ * (forget_login_pw_input_pw_show1). Debounced clicks reach the shared onWidgetClick along with
  * their view.
  */
-public class ForgetLoginPWClickListener3 extends DebouncingOnClickListener
+public class ForgetLoginPWPwShow1ClickListener extends DebouncingOnClickListener
 {
     public final ForgetLoginPWActivity activity;
 
-    public ForgetLoginPWClickListener3(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
+    public ForgetLoginPWPwShow1ClickListener(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.ForgetLoginPWActivity;
 import com.alpha.domain.view.activity.ForgetLoginPWActivity_ViewBinding;
 
 /**
- * Second ForgetLoginPWActivity binding. Debounced clicks reach the shared onWidgetClick along with
- * their view.
+ * Butter Knife click binding for ForgetLoginPWActivity's reset button (forget_login_pw_reset).
+ * Debounced clicks reach the shared onWidgetClick along with their view.
  */
-public class ForgetLoginPWClickListener2 extends DebouncingOnClickListener
+public class ForgetLoginPWResetClickListener extends DebouncingOnClickListener
 {
     public final ForgetLoginPWActivity activity;
 
-    public ForgetLoginPWClickListener2(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
+    public ForgetLoginPWResetClickListener(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.ForgetLoginPWActivity;
 import com.alpha.domain.view.activity.ForgetLoginPWActivity_ViewBinding;
 
 /**
- * Fourth ForgetLoginPWActivity binding. Debounced clicks reach the shared onWidgetClick along with
- * their view.
+ * Butter Knife click binding for ForgetLoginPWActivity. Clicks are debounced, then the view goes
+ * to onWidgetClick.
  */
-public class ForgetLoginPWClickListener4 extends DebouncingOnClickListener
+public class ForgetLoginPWPhoneDeleteClickListener extends DebouncingOnClickListener
 {
     public final ForgetLoginPWActivity activity;
 
-    public ForgetLoginPWClickListener4(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
+    public ForgetLoginPWPhoneDeleteClickListener(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
     {
         this.activity = activity;
     }

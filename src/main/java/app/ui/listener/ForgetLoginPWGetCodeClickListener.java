@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.ForgetLoginPWActivity;
 import com.alpha.domain.view.activity.ForgetLoginPWActivity_ViewBinding;
 
 /**
- * Butter Knife click binding for ForgetLoginPWActivity. Clicks are debounced, then the view goes
- * to onWidgetClick.
+ * Butter Knife click binding for ForgetLoginPWActivity's get-code button
+ * (forget_login_pw_input_get_code). Debounced clicks reach the shared onWidgetClick along with
+ * their view.
  */
-public class ForgetLoginPWClickListener extends DebouncingOnClickListener
+public class ForgetLoginPWGetCodeClickListener extends DebouncingOnClickListener
 {
     public final ForgetLoginPWActivity activity;
 
-    public ForgetLoginPWClickListener(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
+    public ForgetLoginPWGetCodeClickListener(ForgetLoginPWActivity_ViewBinding forgetLoginPWActivity_ViewBinding, ForgetLoginPWActivity activity)
     {
         this.activity = activity;
     }
