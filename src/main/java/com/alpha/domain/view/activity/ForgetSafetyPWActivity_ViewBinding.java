@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.ForgetSafetyPWClickListener;
-import app.ui.listener.ForgetSafetyPWClickListener2;
-import app.ui.listener.ForgetSafetyPWClickListener3;
-import app.ui.listener.ForgetSafetyPWClickListener4;
-import app.ui.listener.ForgetSafetyPWClickListener5;
+import app.ui.listener.ForgetSafetyPWPhoneDeleteClickListener;
+import app.ui.listener.ForgetSafetyPWGetCodeClickListener;
+import app.ui.listener.ForgetSafetyPWPwShow1ClickListener;
+import app.ui.listener.ForgetSafetyPWPwShow2ClickListener;
+import app.ui.listener.ForgetSafetyPWResetClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -56,28 +56,28 @@ public class ForgetSafetyPWActivity_ViewBinding implements Unbinder {
     target.forgetSafetyPwPhoneDelete = Utils.castView(view, R.id.forget_safety_pw_phone_delete, "field 'forgetSafetyPwPhoneDelete'", ImageView.class);
     phoneDeleteView = view;
     // The listener references this binding and the target. Clearing it in unbind() releases both.
-    view.setOnClickListener(new ForgetSafetyPWClickListener(this, target));
+    view.setOnClickListener(new ForgetSafetyPWPhoneDeleteClickListener(this, target));
     target.forgetSafetyPwInputVerCode = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_vercode, "field 'forgetSafetyPwInputVerCode'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.forget_safety_pw_input_get_code, "field 'forgetSafetyPwInputGetCode' and method 'onWidgetClick'");
     target.forgetSafetyPwInputGetCode = Utils.castView(view, R.id.forget_safety_pw_input_get_code, "field 'forgetSafetyPwInputGetCode'", StateButton.class);
     getCodeView = view;
-    view.setOnClickListener(new ForgetSafetyPWClickListener2(this, target));
+    view.setOnClickListener(new ForgetSafetyPWGetCodeClickListener(this, target));
     // The layout ids use "safetypw1" and "safetypw2" while the fields end in Pw1 and Pw2, so
     // renaming one side needs the other kept in step.
     target.forgetSafetyPwInputPw1 = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_safetypw1, "field 'forgetSafetyPwInputPw1'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.forget_safety_pw_input_pw_show1, "field 'forgetSafetyPwInputPwShow1' and method 'onWidgetClick'");
     target.forgetSafetyPwInputPwShow1 = Utils.castView(view, R.id.forget_safety_pw_input_pw_show1, "field 'forgetSafetyPwInputPwShow1'", ImageView.class);
     pwShow1View = view;
-    view.setOnClickListener(new ForgetSafetyPWClickListener3(this, target));
+    view.setOnClickListener(new ForgetSafetyPWPwShow1ClickListener(this, target));
     target.forgetSafetyPwInputPw2 = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_input_safetypw2, "field 'forgetSafetyPwInputPw2'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.forget_safety_pw_input_pw_show2, "field 'forgetSafetyPwInputPwShow2' and method 'onWidgetClick'");
     target.forgetSafetyPwInputPwShow2 = Utils.castView(view, R.id.forget_safety_pw_input_pw_show2, "field 'forgetSafetyPwInputPwShow2'", ImageView.class);
     pwShow2View = view;
-    view.setOnClickListener(new ForgetSafetyPWClickListener4(this, target));
+    view.setOnClickListener(new ForgetSafetyPWPwShow2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.forget_safety_pw_reset, "field 'forgetSafetyPwReset' and method 'onWidgetClick'");
     target.forgetSafetyPwReset = Utils.castView(view, R.id.forget_safety_pw_reset, "field 'forgetSafetyPwReset'", StateButton.class);
     resetView = view;
-    view.setOnClickListener(new ForgetSafetyPWClickListener5(this, target));
+    view.setOnClickListener(new ForgetSafetyPWResetClickListener(this, target));
     target.forgetSafetyPwRl = Utils.findRequiredViewAsType(source, R.id.forget_safety_pw_rl, "field 'forgetSafetyPwRl'", SmartRefreshLayout.class);
   }
 

@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.ForgetSafetyPWActivity;
 import com.alpha.domain.view.activity.ForgetSafetyPWActivity_ViewBinding;
 
 /**
- * Fourth ForgetSafetyPWActivity binding. Debounced clicks reach the shared onWidgetClick along
- * with their view.
+ * Butter Knife click binding for ForgetSafetyPWActivity's get-code button
+ * (forget_safety_pw_input_get_code). Debounced clicks reach the shared onWidgetClick along with
+ * their view.
  */
-public class ForgetSafetyPWClickListener4 extends DebouncingOnClickListener
+public class ForgetSafetyPWGetCodeClickListener extends DebouncingOnClickListener
 {
     public final ForgetSafetyPWActivity activity;
 
-    public ForgetSafetyPWClickListener4(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
+    public ForgetSafetyPWGetCodeClickListener(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
     {
         this.activity = activity;
     }

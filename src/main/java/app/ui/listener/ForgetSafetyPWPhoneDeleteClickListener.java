@@ -11,11 +11,11 @@ import com.alpha.domain.view.activity.ForgetSafetyPWActivity_ViewBinding;
  * Butter Knife click binding for ForgetSafetyPWActivity. Clicks are debounced, then the view goes
  * to onWidgetClick.
  */
-public class ForgetSafetyPWClickListener extends DebouncingOnClickListener
+public class ForgetSafetyPWPhoneDeleteClickListener extends DebouncingOnClickListener
 {
     public final ForgetSafetyPWActivity activity;
 
-    public ForgetSafetyPWClickListener(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
+    public ForgetSafetyPWPhoneDeleteClickListener(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
     {
         this.activity = activity;
     }

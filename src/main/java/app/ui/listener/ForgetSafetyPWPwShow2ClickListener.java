@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.ForgetSafetyPWActivity;
 import com.alpha.domain.view.activity.ForgetSafetyPWActivity_ViewBinding;
 
 /**
- * Third ForgetSafetyPWActivity binding. Debounced clicks reach the shared onWidgetClick along with
+ * Butter Knife click binding for ForgetSafetyPWActivity's show toggle of the second password
+ * (forget_safety_pw_input_pw_show2). Debounced clicks reach the shared onWidgetClick along with
  * their view.
  */
-public class ForgetSafetyPWClickListener3 extends DebouncingOnClickListener
+public class ForgetSafetyPWPwShow2ClickListener extends DebouncingOnClickListener
 {
     public final ForgetSafetyPWActivity activity;
 
-    public ForgetSafetyPWClickListener3(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
+    public ForgetSafetyPWPwShow2ClickListener(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.ForgetSafetyPWActivity;
 import com.alpha.domain.view.activity.ForgetSafetyPWActivity_ViewBinding;
 
 /**
- * Fifth ForgetSafetyPWActivity binding. Debounced clicks reach the shared onWidgetClick along with
- * their view.
+ * Butter Knife click binding for ForgetSafetyPWActivity's reset button (forget_safety_pw_reset).
+ * Debounced clicks reach the shared onWidgetClick along with their view.
  */
-public class ForgetSafetyPWClickListener5 extends DebouncingOnClickListener
+public class ForgetSafetyPWResetClickListener extends DebouncingOnClickListener
 {
     public final ForgetSafetyPWActivity activity;
 
-    public ForgetSafetyPWClickListener5(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
+    public ForgetSafetyPWResetClickListener(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.ForgetSafetyPWActivity;
 import com.alpha.domain.view.activity.ForgetSafetyPWActivity_ViewBinding;
 
 /**
- * Second ForgetSafetyPWActivity binding. Debounced clicks reach the shared onWidgetClick along
- * with their view.
+ * Butter Knife click binding for ForgetSafetyPWActivity's show toggle of the first password
+ * (forget_safety_pw_input_pw_show1). Debounced clicks reach the shared onWidgetClick along with
+ * their view.
  */
-public class ForgetSafetyPWClickListener2 extends DebouncingOnClickListener
+public class ForgetSafetyPWPwShow1ClickListener extends DebouncingOnClickListener
 {
     public final ForgetSafetyPWActivity activity;
 
-    public ForgetSafetyPWClickListener2(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
+    public ForgetSafetyPWPwShow1ClickListener(ForgetSafetyPWActivity_ViewBinding forgetSafetyPWActivity_ViewBinding, ForgetSafetyPWActivity activity)
     {
         this.activity = activity;
     }
