@@ -10,11 +10,11 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.ui.fragment.listener.AdminLoginClickListener;
-import app.ui.fragment.listener.AdminLoginClickListener2;
-import app.ui.fragment.listener.AdminLoginClickListener3;
-import app.ui.fragment.listener.AdminLoginClickListener4;
-import app.ui.fragment.listener.AdminLoginClickListener5;
+import app.ui.fragment.listener.AdminLoginPhoneDeleteClickListener;
+import app.ui.fragment.listener.AdminLoginInputShowClickListener;
+import app.ui.fragment.listener.AdminLoginLoginClickListener;
+import app.ui.fragment.listener.AdminLoginUnbindingClickListener;
+import app.ui.fragment.listener.AdminLoginForgetPwClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -45,26 +45,26 @@ public class AdminLoginFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.admin_login_phone_delete, "field 'adminLoginPhoneDelete' and method 'widgetClicik'");
         target.adminLoginPhoneDelete = Utils.castView(view, R.id.admin_login_phone_delete, "field 'adminLoginPhoneDelete'", ImageView.class);
         view2131296378 = view;
-        view.setOnClickListener(new AdminLoginClickListener(this, target));
+        view.setOnClickListener(new AdminLoginPhoneDeleteClickListener(this, target));
         target.adminLoginInputPw = Utils.findRequiredViewAsType(source, R.id.admin_login_input_pw, "field 'adminLoginInputPw'", EditTextSample.class);
         view = Utils.findRequiredView(source, R.id.admin_login_input_show, "field 'adminLoginInputShow' and method 'widgetClicik'");
         target.adminLoginInputShow = Utils.castView(view, R.id.admin_login_input_show, "field 'adminLoginInputShow'", ImageView.class);
         view2131296375 = view;
-        view.setOnClickListener(new AdminLoginClickListener2(this, target));
+        view.setOnClickListener(new AdminLoginInputShowClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.admin_login_login, "field 'adminLoginLogin' and method 'widgetClicik'");
         target.adminLoginLogin = Utils.castView(view, R.id.admin_login_login, "field 'adminLoginLogin'", StateButton.class);
         view2131296376 = view;
-        view.setOnClickListener(new AdminLoginClickListener3(this, target));
+        view.setOnClickListener(new AdminLoginLoginClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.admin_login_unbinding, "field 'adminLoginUnbinding' and method 'widgetClicik'");
         // The unbinding and forget-password views get click listeners but no fragment field. That
         // is why unbind below nulls only five fields.
         Utils.castView(view, R.id.admin_login_unbinding, "field 'adminLoginUnbinding'", TextView.class);
         view2131296383 = view;
-        view.setOnClickListener(new AdminLoginClickListener4(this, target));
+        view.setOnClickListener(new AdminLoginUnbindingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.admin_login_forget_pw, "field 'adminLoginForgetPw' and method 'widgetClicik'");
         Utils.castView(view, R.id.admin_login_forget_pw, "field 'adminLoginForgetPw'", TextView.class);
         view2131296371 = view;
-        view.setOnClickListener(new AdminLoginClickListener5(this, target));
+        view.setOnClickListener(new AdminLoginForgetPwClickListener(this, target));
     }
 
     @CallSuper

@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.AdminLoginFragment_ViewBinding;
 /**
  * Holds the fragment so that doClick(View) can forward each view to its widgetClicik method.
  */
-public class AdminLoginClickListener5 extends DebouncingOnClickListener
+public class AdminLoginForgetPwClickListener extends DebouncingOnClickListener
 {
 
-    public AdminLoginClickListener5(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
+    public AdminLoginForgetPwClickListener(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
     {
         fragment = adminloginfragment;
     }

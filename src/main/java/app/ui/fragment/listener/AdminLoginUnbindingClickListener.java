@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.AdminLoginFragment_ViewBinding;
 /**
  * Holds the fragment so that doClick(View) can forward each view to its widgetClicik method.
  */
-public class AdminLoginClickListener2 extends DebouncingOnClickListener
+public class AdminLoginUnbindingClickListener extends DebouncingOnClickListener
 {
 
-    public AdminLoginClickListener2(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
+    public AdminLoginUnbindingClickListener(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
     {
         fragment = adminloginfragment;
     }

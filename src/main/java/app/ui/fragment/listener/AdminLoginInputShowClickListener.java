@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.AdminLoginFragment_ViewBinding;
 /**
  * Holds the fragment so that doClick(View) can forward each view to its widgetClicik method.
  */
-public class AdminLoginClickListener3 extends DebouncingOnClickListener
+public class AdminLoginInputShowClickListener extends DebouncingOnClickListener
 {
 
-    public AdminLoginClickListener3(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
+    public AdminLoginInputShowClickListener(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
     {
         fragment = adminloginfragment;
     }

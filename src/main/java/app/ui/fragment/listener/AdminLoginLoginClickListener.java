@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.AdminLoginFragment_ViewBinding;
 /**
  * Holds the fragment so that doClick(View) can forward each view to its widgetClicik method.
  */
-public class AdminLoginClickListener4 extends DebouncingOnClickListener
+public class AdminLoginLoginClickListener extends DebouncingOnClickListener
 {
 
-    public AdminLoginClickListener4(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
+    public AdminLoginLoginClickListener(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
     {
         fragment = adminloginfragment;
     }

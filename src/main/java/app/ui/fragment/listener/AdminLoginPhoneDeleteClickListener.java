@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.AdminLoginFragment_ViewBinding;
 /**
  * Holds the fragment so that doClick(View) can forward each view to its widgetClicik method.
  */
-public class AdminLoginClickListener extends DebouncingOnClickListener
+public class AdminLoginPhoneDeleteClickListener extends DebouncingOnClickListener
 {
 
-    public AdminLoginClickListener(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
+    public AdminLoginPhoneDeleteClickListener(AdminLoginFragment_ViewBinding adminloginfragment_viewbinding, AdminLoginFragment adminloginfragment)
     {
         fragment = adminloginfragment;
     }
