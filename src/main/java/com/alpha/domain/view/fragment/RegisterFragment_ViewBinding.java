@@ -10,12 +10,12 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.ui.fragment.listener.RegisterClickListener;
-import app.ui.fragment.listener.RegisterClickListener2;
-import app.ui.fragment.listener.RegisterClickListener3;
-import app.ui.fragment.listener.RegisterClickListener4;
-import app.ui.fragment.listener.RegisterClickListener5;
-import app.ui.fragment.listener.RegisterClickListener6;
+import app.ui.fragment.listener.RegisterPhoneDeleteClickListener;
+import app.ui.fragment.listener.RegisterGetCodeClickListener;
+import app.ui.fragment.listener.RegisterPwShowClickListener;
+import app.ui.fragment.listener.RegisterRegisterClickListener;
+import app.ui.fragment.listener.RegisterProtocolAgreeIconClickListener;
+import app.ui.fragment.listener.RegisterProtocolTvClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -46,17 +46,17 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.registered_phone_delete, "field 'registeredPhoneDelete' and method 'widgetClicik'");
         target.registeredPhoneDelete = Utils.castView(view, R.id.registered_phone_delete, "field 'registeredPhoneDelete'", ImageView.class);
         view2131297033 = view;
-        view.setOnClickListener(new RegisterClickListener(this, target));
+        view.setOnClickListener(new RegisterPhoneDeleteClickListener(this, target));
         target.registeredInputVerCode = Utils.findRequiredViewAsType(source, R.id.registered_input_ver_code, "field 'registeredInputVerCode'", EditTextSample.class);
         view = Utils.findRequiredView(source, R.id.registered_input_get_code, "field 'registeredInputGetCode' and method 'widgetClicik'");
         target.registeredInputGetCode = Utils.castView(view, R.id.registered_input_get_code, "field 'registeredInputGetCode'", StateButton.class);
         view2131297026 = view;
-        view.setOnClickListener(new RegisterClickListener2(this, target));
+        view.setOnClickListener(new RegisterGetCodeClickListener(this, target));
         target.registeredInputLoginPw = Utils.findRequiredViewAsType(source, R.id.registered_input_login_pw, "field 'registeredInputLoginPw'", EditTextSample.class);
         view = Utils.findRequiredView(source, R.id.registered_input_pw_show, "field 'registeredInputPwShow' and method 'widgetClicik'");
         target.registeredInputPwShow = Utils.castView(view, R.id.registered_input_pw_show, "field 'registeredInputPwShow'", ImageView.class);
         view2131297030 = view;
-        view.setOnClickListener(new RegisterClickListener3(this, target));
+        view.setOnClickListener(new RegisterPwShowClickListener(this, target));
         // The safety password and invitation code fields are bound without click listeners. They
         // only feed onTextChanged through initViews.
         target.registeredInputSafetyPw = Utils.findRequiredViewAsType(source, R.id.registered_input_safety_pw, "field 'registeredInputSafetyPw'", EditTextSample.class);
@@ -64,17 +64,17 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.registered_register, "field 'registeredRegister' and method 'widgetClicik'");
         target.registeredRegister = Utils.castView(view, R.id.registered_register, "field 'registeredRegister'", StateButton.class);
         view2131297036 = view;
-        view.setOnClickListener(new RegisterClickListener4(this, target));
+        view.setOnClickListener(new RegisterRegisterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.registered_protocol_agree_icon, "field 'registeredProtocolAgreeIcon' and method 'widgetClicik'");
         target.registeredProtocolAgreeIcon = Utils.castView(view, R.id.registered_protocol_agree_icon, "field 'registeredProtocolAgreeIcon'", ImageView.class);
         view2131297034 = view;
-        view.setOnClickListener(new RegisterClickListener5(this, target));
+        view.setOnClickListener(new RegisterProtocolAgreeIconClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.registered_protocol_tv, "field 'registeredProtocolTv' and method 'widgetClicik'");
         // The protocol text view gets a click listener but no fragment field, so unbind does not
         // null it on the fragment.
         Utils.castView(view, R.id.registered_protocol_tv, "field 'registeredProtocolTv'", TextView.class);
         view2131297035 = view;
-        view.setOnClickListener(new RegisterClickListener6(this, target));
+        view.setOnClickListener(new RegisterProtocolTvClickListener(this, target));
     }
 
     @CallSuper

@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
 /**
  * Holds the register fragment so that doClick(View) can forward each view to widgetClicik.
  */
-public class RegisterClickListener extends DebouncingOnClickListener
+public class RegisterPhoneDeleteClickListener extends DebouncingOnClickListener
 {
 
-    public RegisterClickListener(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
+    public RegisterPhoneDeleteClickListener(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
     {
         fragment = registerfragment;
     }

@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
 /**
  * Holds the register fragment so that doClick(View) can forward each view to widgetClicik.
  */
-public class RegisterClickListener2 extends DebouncingOnClickListener
+public class RegisterRegisterClickListener extends DebouncingOnClickListener
 {
 
-    public RegisterClickListener2(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
+    public RegisterRegisterClickListener(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
     {
         fragment = registerfragment;
     }

@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
 /**
  * Holds the register fragment so that doClick(View) can forward each view to widgetClicik.
  */
-public class RegisterClickListener3 extends DebouncingOnClickListener
+public class RegisterPwShowClickListener extends DebouncingOnClickListener
 {
 
-    public RegisterClickListener3(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
+    public RegisterPwShowClickListener(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
     {
         fragment = registerfragment;
     }

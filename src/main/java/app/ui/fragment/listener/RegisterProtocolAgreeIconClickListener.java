@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
 /**
  * Holds the register fragment so that doClick(View) can forward each view to widgetClicik.
  */
-public class RegisterClickListener5 extends DebouncingOnClickListener
+public class RegisterProtocolAgreeIconClickListener extends DebouncingOnClickListener
 {
 
-    public RegisterClickListener5(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
+    public RegisterProtocolAgreeIconClickListener(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
     {
         fragment = registerfragment;
     }

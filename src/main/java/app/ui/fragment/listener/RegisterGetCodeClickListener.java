@@ -10,10 +10,10 @@ import com.alpha.domain.view.fragment.RegisterFragment_ViewBinding;
 /**
  * Holds the register fragment so that doClick(View) can forward each view to widgetClicik.
  */
-public class RegisterClickListener4 extends DebouncingOnClickListener
+public class RegisterGetCodeClickListener extends DebouncingOnClickListener
 {
 
-    public RegisterClickListener4(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
+    public RegisterGetCodeClickListener(RegisterFragment_ViewBinding registerfragment_viewbinding, RegisterFragment registerfragment)
     {
         fragment = registerfragment;
     }
