@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.ui.fragment.listeners.AreaWidgetClickListener1;
-import app.ui.fragment.listeners.AreaWidgetClickListener2;
-import app.ui.fragment.listeners.AreaWidgetClickListener3;
-import app.ui.fragment.listeners.AreaWidgetClickListener4;
+import app.ui.fragment.listeners.AreaRuleClickListener;
+import app.ui.fragment.listeners.AreaUserImgClickListener;
+import app.ui.fragment.listeners.AreaOtherLordClickListener;
+import app.ui.fragment.listeners.AreaChangeLordClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -52,7 +52,7 @@ public class MainAAreaFragment_ViewBinding implements Unbinder {
         Utils.castView(view, R.id.main_a_area_rule, "field 'mainAAreaRule'", TextView.class);
         mainAAreaRuleView = view;
         // The listener holds both this binding and the target until unbind removes it.
-        view.setOnClickListener(new AreaWidgetClickListener1(this, target));
+        view.setOnClickListener(new AreaRuleClickListener(this, target));
 
 
 
@@ -60,7 +60,7 @@ public class MainAAreaFragment_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(source, R.id.view_lord_user_img, "field 'viewLordUserImg' and method 'onWidgetClic'");
         target.viewLordUserImg = Utils.castView(view1, R.id.view_lord_user_img, "field 'viewLordUserImg'", ImageView.class);
         userImgView = view1;
-        view1.setOnClickListener(new AreaWidgetClickListener2(this, target));
+        view1.setOnClickListener(new AreaUserImgClickListener(this, target));
 
 
         target.viewLordNickName = Utils.findRequiredViewAsType(source, R.id.view_lord_nick_name, "field 'viewLordNickName'", TextView.class);
@@ -78,12 +78,12 @@ public class MainAAreaFragment_ViewBinding implements Unbinder {
         // Only checks the type; the fragment has no field for this button.
         Utils.castView(view, R.id.view_lord_other_lord, "field 'viewLordOtherLord'", StateButton.class);
         otherLordView = view;
-        view.setOnClickListener(new AreaWidgetClickListener3(this, target));
+        view.setOnClickListener(new AreaOtherLordClickListener(this, target));
 
         view1 = Utils.findRequiredView(source, R.id.view_lord_change_lord, "field 'viewLordChangeLord' and method 'onWidgetClic'");
         target.viewLordChangeLord = Utils.castView(view1, R.id.view_lord_change_lord, "field 'viewLordChangeLord'", StateButton.class);
         changeLordView = view1;
-        view1.setOnClickListener(new AreaWidgetClickListener4(this, target));
+        view1.setOnClickListener(new AreaChangeLordClickListener(this, target));
 
 
     }

@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainAAreaFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClic, with no filtering by id.
  */
-public class AreaWidgetClickListener2 extends DebouncingOnClickListener {
+public class AreaChangeLordClickListener extends DebouncingOnClickListener {
 
     public final MainAAreaFragment fragment;
 
-    public AreaWidgetClickListener2(MainAAreaFragment_ViewBinding finder, MainAAreaFragment fragment) {
+    public AreaChangeLordClickListener(MainAAreaFragment_ViewBinding finder, MainAAreaFragment fragment) {
         this.fragment = fragment;
     }
 
