@@ -16,12 +16,12 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.fragment.listeners.MineWidgetClickListener1;
-import app.ui.fragment.listeners.MineWidgetClickListener2;
-import app.ui.fragment.listeners.MineWidgetClickListener3;
-import app.ui.fragment.listeners.MineWidgetClickListener4;
-import app.ui.fragment.listeners.MineWidgetClickListener5;
-import app.ui.fragment.listeners.MineWidgetClickListener6;
+import app.ui.fragment.listeners.MineNoticeClickListener;
+import app.ui.fragment.listeners.MineSettingClickListener;
+import app.ui.fragment.listeners.MineHeadImgClickListener;
+import app.ui.fragment.listeners.MineNickNameClickListener;
+import app.ui.fragment.listeners.MineSignatureClickListener;
+import app.ui.fragment.listeners.MineYuLayoutClickListener;
 
 import com.alpha.domain.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -58,20 +58,20 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     Utils.castView(view, R.id.personal_center_notice, "field 'personalCenterNotice'",
         RelativeLayout.class);
     view2131296952 = view;
-    view.setOnClickListener(new MineWidgetClickListener1(this, target));
+    view.setOnClickListener(new MineNoticeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_center_setting,
         "field 'personalCenterSetting' and method 'onWidgetClick'");
     Utils.castView(view, R.id.personal_center_setting, "field 'personalCenterSetting'",
         RelativeLayout.class);
     view2131296956 = view;
-    view.setOnClickListener(new MineWidgetClickListener2(this, target));
+    view.setOnClickListener(new MineSettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.personal_center_head_img,
         "field 'personalCenterHeadImg' and method 'onWidgetClick'");
     target.personalCenterHeadImg =
         Utils.castView(view, R.id.personal_center_head_img, "field 'personalCenterHeadImg'",
             ImageView.class);
     view2131296948 = view;
-    view.setOnClickListener(new MineWidgetClickListener3(this, target));
+    view.setOnClickListener(new MineHeadImgClickListener(this, target));
     // Optional lookups return null when the layout lacks the id, leaving the field null.
     target.personalCenterLevel = Utils.findOptionalViewAsType(source, R.id.personal_center_level,
         "field 'personalCenterLevel'", TextView.class);
@@ -81,7 +81,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
         Utils.castView(view, R.id.personal_center_nick_name, "field 'personalCenterNickName'",
             TextView.class);
     view2131296951 = view;
-    view.setOnClickListener(new MineWidgetClickListener4(this, target));
+    view.setOnClickListener(new MineNickNameClickListener(this, target));
     target.personalCenterInviteCode =
         Utils.findOptionalViewAsType(source, R.id.personal_center_invite_code,
             "field 'personalCenterInviteCode'", TextView.class);
@@ -91,7 +91,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
         Utils.castView(view, R.id.personal_center_signature, "field 'personalCenterSignature'",
             TextView.class);
     view2131296958 = view;
-    view.setOnClickListener(new MineWidgetClickListener5(this, target));
+    view.setOnClickListener(new MineSignatureClickListener(this, target));
     target.personalCenterActive = Utils.findOptionalViewAsType(source, R.id.personal_center_active,
         "field 'personalCenterActive'", TextView.class);
     target.personalCenterYu = Utils.findOptionalViewAsType(source, R.id.personal_center_yu,
@@ -112,7 +112,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     Utils.castView(view, R.id.personal_center_yu_layout, "field 'personalCenterYuLayout'",
         LinearLayout.class);
     view2131296960 = view;
-    view.setOnClickListener(new MineWidgetClickListener6(this, target));
+    view.setOnClickListener(new MineYuLayoutClickListener(this, target));
     target.personal_center_setting_new_version =
         Utils.findOptionalViewAsType(source, R.id.personal_center_setting_new_version,
             "field 'personal_center_setting_new_version'", ImageView.class);

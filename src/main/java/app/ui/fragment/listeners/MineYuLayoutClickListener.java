@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainMineFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class MineWidgetClickListener2 extends DebouncingOnClickListener {
+public class MineYuLayoutClickListener extends DebouncingOnClickListener {
 
     public final MainMineFragment fragment;
 
-    public MineWidgetClickListener2(MainMineFragment_ViewBinding finder, MainMineFragment fragment) {
+    public MineYuLayoutClickListener(MainMineFragment_ViewBinding finder, MainMineFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainMineFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class MineWidgetClickListener3 extends DebouncingOnClickListener {
+public class MineSettingClickListener extends DebouncingOnClickListener {
 
     public final MainMineFragment fragment;
 
-    public MineWidgetClickListener3(MainMineFragment_ViewBinding finder, MainMineFragment fragment) {
+    public MineSettingClickListener(MainMineFragment_ViewBinding finder, MainMineFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainMineFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class MineWidgetClickListener1 extends DebouncingOnClickListener {
+public class MineHeadImgClickListener extends DebouncingOnClickListener {
 
     public final MainMineFragment fragment;
 
-    public MineWidgetClickListener1(MainMineFragment_ViewBinding finder, MainMineFragment fragment) {
+    public MineHeadImgClickListener(MainMineFragment_ViewBinding finder, MainMineFragment fragment) {
         this.fragment = fragment;
     }
 
