@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.ui.fragment.listeners.PageWidgetClickListener1;
-import app.ui.fragment.listeners.PageWidgetClickListener2;
-import app.ui.fragment.listeners.PageWidgetClickListener3;
-import app.ui.fragment.listeners.PageWidgetClickListener4;
-import app.ui.fragment.listeners.PageWidgetClickListener5;
-import app.ui.fragment.listeners.PageWidgetClickListener6;
+import app.ui.fragment.listeners.PageCheckInClickListener;
+import app.ui.fragment.listeners.PagePromotionClickListener;
+import app.ui.fragment.listeners.PageUserImgClickListener;
+import app.ui.fragment.listeners.PageOtherLordClickListener;
+import app.ui.fragment.listeners.PageChangeLordClickListener;
+import app.ui.fragment.listeners.PageAdsServingClickListener;
 
 import butterknife.internal.Utils;
 
@@ -56,18 +56,18 @@ public class MainPageFragment_ViewBinding implements Unbinder {
         LinearLayout checkInLayout = Utils.castView(view, R.id.main_page_check_in, "field 'main_page_check_in'", LinearLayout.class);
         // Each clickable view is kept in a field so unbind can detach its listener later.
         signInView = view;
-        view.setOnClickListener(new PageWidgetClickListener1(this, fragment));
+        view.setOnClickListener(new PageCheckInClickListener(this, fragment));
 
         view = Utils.findRequiredView(source, R.id.main_page_promotion, "field 'main_page_promotion' and method 'onWidgetClick'");
         LinearLayout promotionLayout = Utils.castView(view, R.id.main_page_promotion, "field 'main_page_promotion'", LinearLayout.class);
         promotionView = view;
-        view.setOnClickListener(new PageWidgetClickListener2(this, fragment));
+        view.setOnClickListener(new PagePromotionClickListener(this, fragment));
 
         LinearLayout lordInfoLayout = Utils.findRequiredViewAsType(source, R.id.main_page_lord_info, "field 'main_page_lord_info'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.view_lord_user_img, "field 'viewLordUserImg' and method 'onWidgetClick'");
         fragment.viewLordUserImg = Utils.castView(view, R.id.view_lord_user_img, "field 'viewLordUserImg'", ImageView.class);
         userImgView = view;
-        view.setOnClickListener(new PageWidgetClickListener3(this, fragment));
+        view.setOnClickListener(new PageUserImgClickListener(this, fragment));
 
         fragment.viewLordNickName = Utils.findRequiredViewAsType(source, R.id.view_lord_nick_name, "field 'viewLordNickName'", TextView.class);
         fragment.viewLordAddress = Utils.findRequiredViewAsType(source, R.id.view_lord_address, "field 'viewLordAddress'", TextView.class);
@@ -81,17 +81,17 @@ public class MainPageFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.view_lord_other_lord, "field 'viewLordOtherLord' and method 'onWidgetClick'");
         StateButton otherLordButton = Utils.castView(view, R.id.view_lord_other_lord, "field 'viewLordOtherLord'", StateButton.class);
         otherLordView = view;
-        view.setOnClickListener(new PageWidgetClickListener4(this, fragment));
+        view.setOnClickListener(new PageOtherLordClickListener(this, fragment));
 
         view = Utils.findRequiredView(source, R.id.view_lord_change_lord, "field 'viewLordChangeLord' and method 'onWidgetClick'");
         fragment.viewLordChangeLord = Utils.castView(view, R.id.view_lord_change_lord, "field 'viewLordChangeLord'", StateButton.class);
         changeLordView = view;
-        view.setOnClickListener(new PageWidgetClickListener5(this, fragment));
+        view.setOnClickListener(new PageChangeLordClickListener(this, fragment));
 
         view = Utils.findRequiredView(source, R.id.main_page_ads_serving, "field 'mainPageAdsServing' and method 'onWidgetClick'");
         TextView adsServingText = Utils.castView(view, R.id.main_page_ads_serving, "field 'mainPageAdsServing'", TextView.class);
         adsServingView = view;
-        view.setOnClickListener(new PageWidgetClickListener6(this, fragment));
+        view.setOnClickListener(new PageAdsServingClickListener(this, fragment));
     }
 
     @Override

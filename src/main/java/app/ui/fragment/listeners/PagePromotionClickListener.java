@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainPageFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class PageWidgetClickListener5 extends DebouncingOnClickListener {
+public class PagePromotionClickListener extends DebouncingOnClickListener {
 
     public final MainPageFragment fragment;
 
-    public PageWidgetClickListener5(MainPageFragment_ViewBinding viewBinding, MainPageFragment fragment) {
+    public PagePromotionClickListener(MainPageFragment_ViewBinding viewBinding, MainPageFragment fragment) {
         this.fragment = fragment;
     }
 

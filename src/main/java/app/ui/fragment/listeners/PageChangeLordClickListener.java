@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainPageFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class PageWidgetClickListener6 extends DebouncingOnClickListener {
+public class PageChangeLordClickListener extends DebouncingOnClickListener {
 
     public final MainPageFragment fragment;
 
-    public PageWidgetClickListener6(MainPageFragment_ViewBinding viewBinding, MainPageFragment fragment) {
+    public PageChangeLordClickListener(MainPageFragment_ViewBinding viewBinding, MainPageFragment fragment) {
         this.fragment = fragment;
     }
 

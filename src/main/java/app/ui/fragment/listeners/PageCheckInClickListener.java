@@ -10,11 +10,11 @@ import com.alpha.domain.view.fragment.main.MainPageFragment_ViewBinding;
 /**
  * Forwards every view passed to a() to the fragment's onWidgetClick, with no filtering by id.
  */
-public class PageWidgetClickListener2 extends DebouncingOnClickListener {
+public class PageCheckInClickListener extends DebouncingOnClickListener {
 
     public final MainPageFragment fragment;
 
-    public PageWidgetClickListener2(MainPageFragment_ViewBinding viewBinding, MainPageFragment fragment) {
+    public PageCheckInClickListener(MainPageFragment_ViewBinding viewBinding, MainPageFragment fragment) {
         this.fragment = fragment;
     }
 
