@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.AdvanceRewardClickListener;
-import app.ui.listener.AdvanceRewardClickListener2;
+import app.ui.listener.AdvanceRewardAccreditationClickListener;
+import app.ui.listener.AdvanceRewardCpClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -46,7 +46,7 @@ public class AdvanceRewardActivity_ViewBinding implements Unbinder {
         StateButton accreditationButton = Utils.castView(accreditationView, R.id.advance_reward_accreditation, "field 'advanceRewardAccreditation'", StateButton.class);
         // The listener is built with this binding and the activity, so the view holds both until
         // a() clears it.
-        accreditationView.setOnClickListener(new AdvanceRewardClickListener(this, activity));
+        accreditationView.setOnClickListener(new AdvanceRewardAccreditationClickListener(this, activity));
         activity.advanceRewardMv = Utils.findRequiredViewAsType(view, R.id.advance_reward_mv, "field 'advanceRewardMv'", TextView.class);
         activity.advanceRewardVipPb = Utils.findRequiredViewAsType(view, R.id.advance_reward_vip_pb, "field 'advanceRewardVipPb'", ProgressBar.class);
         activity.advanceRewardVipPrTv = Utils.findRequiredViewAsType(view, R.id.advance_reward_vip_pr_tv, "field 'advanceRewardVipPrTv'", TextView.class);
@@ -57,7 +57,7 @@ public class AdvanceRewardActivity_ViewBinding implements Unbinder {
         // reward_cp is looked up on the view just found for the same id, so the field and the
         // click target are the same view.
         activity.reward_cp = Utils.castView(rewardCpView, R.id.reward_cp, "field 'reward_cp'", CircleProgressView.class);
-        rewardCpView.setOnClickListener(new AdvanceRewardClickListener2(this, activity));
+        rewardCpView.setOnClickListener(new AdvanceRewardCpClickListener(this, activity));
     }
 
     @Override

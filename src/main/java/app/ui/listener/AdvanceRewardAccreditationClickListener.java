@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alpha.domain.view.activity.AdvanceRewardActivity;
 import com.alpha.domain.view.activity.AdvanceRewardActivity_ViewBinding;
 
-public class AdvanceRewardClickListener extends DebouncingOnClickListener {
+public class AdvanceRewardAccreditationClickListener extends DebouncingOnClickListener {
 
     public final AdvanceRewardActivity activity;
 
-    public AdvanceRewardClickListener(AdvanceRewardActivity_ViewBinding binding, AdvanceRewardActivity activity) {
+    public AdvanceRewardAccreditationClickListener(AdvanceRewardActivity_ViewBinding binding, AdvanceRewardActivity activity) {
         this.activity = activity;
     }
 

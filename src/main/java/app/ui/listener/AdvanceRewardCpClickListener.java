@@ -11,11 +11,11 @@ import com.alpha.domain.view.activity.AdvanceRewardActivity_ViewBinding;
  * Butter Knife click binding for AdvanceRewardActivity. Rapid repeat clicks are debounced before
  * the view reaches onWidgetClick.
  */
-public class AdvanceRewardClickListener2 extends DebouncingOnClickListener
+public class AdvanceRewardCpClickListener extends DebouncingOnClickListener
 {
     public final AdvanceRewardActivity activity;
 
-    public AdvanceRewardClickListener2(AdvanceRewardActivity_ViewBinding advanceRewardActivity_ViewBinding, AdvanceRewardActivity activity)
+    public AdvanceRewardCpClickListener(AdvanceRewardActivity_ViewBinding advanceRewardActivity_ViewBinding, AdvanceRewardActivity activity)
     {
         this.activity = activity;
     }
