@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.AuctioningClickListener;
-import app.ui.listener.AuctioningClickListener2;
+import app.ui.listener.AuctioningAboutClickListener;
+import app.ui.listener.AuctioningBidClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -46,7 +46,7 @@ public class AuctioningActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.auction_about, "field 'auctionAbout' and method 'onWidgetClic'");
     Utils.castView(view, R.id.auction_about, "field 'auctionAbout'", ImageView.class);
     viewAuctionAbout = view;
-    view.setOnClickListener(new AuctioningClickListener(this, target));
+    view.setOnClickListener(new AuctioningAboutClickListener(this, target));
     target.auctionDownTime = Utils.findRequiredViewAsType(source, R.id.auction_down_time, "field 'auctionDownTime'", TextView.class);
     target.auctionStartPrice = Utils.findRequiredViewAsType(source, R.id.auction_start_price, "field 'auctionStartPrice'", TextView.class);
     target.auctionPriceAmplitude = Utils.findRequiredViewAsType(source, R.id.auction_price_amplitude, "field 'auctionPriceAmplitude'", TextView.class);
@@ -58,7 +58,7 @@ public class AuctioningActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.auction_bid, "field 'auctionBid' and method 'onWidgetClic'");
     target.auctionBid = Utils.castView(view, R.id.auction_bid, "field 'auctionBid'", StateButton.class);
     viewAuctionBid = view;
-    view.setOnClickListener(new AuctioningClickListener2(this, target));
+    view.setOnClickListener(new AuctioningBidClickListener(this, target));
     target.auctionRecordingRv = Utils.findRequiredViewAsType(source, R.id.auction_recording_rv, "field 'auctionRecordingRv'", RecyclerView.class);
     target.auctionRl = Utils.findRequiredViewAsType(source, R.id.auction_rl, "field 'auctionRl'", SmartRefreshLayout.class);
   }

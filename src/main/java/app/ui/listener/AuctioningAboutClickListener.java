@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.AuctioningActivity;
 import com.alpha.domain.view.activity.AuctioningActivity_ViewBinding;
 
 /**
- * Second AuctioningActivity binding. Its debounced clicks also end in onWidgetClic, which tells
- * views apart.
+ * Butter Knife click binding for AuctioningActivity. Debounced clicks are forwarded to
+ * onWidgetClic with the view.
  */
-public class AuctioningClickListener2 extends DebouncingOnClickListener
+public class AuctioningAboutClickListener extends DebouncingOnClickListener
 {
     public final AuctioningActivity activity;
 
-    public AuctioningClickListener2(AuctioningActivity_ViewBinding auctioningActivity_ViewBinding, AuctioningActivity activity)
+    public AuctioningAboutClickListener(AuctioningActivity_ViewBinding auctioningActivity_ViewBinding, AuctioningActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.AuctioningActivity;
 import com.alpha.domain.view.activity.AuctioningActivity_ViewBinding;
 
 /**
- * Butter Knife click binding for AuctioningActivity. Debounced clicks are forwarded to
- * onWidgetClic with the view.
+ * Butter Knife click binding for AuctioningActivity's bid button (auction_bid). Its debounced
+ * clicks also end in onWidgetClic, which tells views apart.
  */
-public class AuctioningClickListener extends DebouncingOnClickListener
+public class AuctioningBidClickListener extends DebouncingOnClickListener
 {
     public final AuctioningActivity activity;
 
-    public AuctioningClickListener(AuctioningActivity_ViewBinding auctioningActivity_ViewBinding, AuctioningActivity activity)
+    public AuctioningBidClickListener(AuctioningActivity_ViewBinding auctioningActivity_ViewBinding, AuctioningActivity activity)
     {
         this.activity = activity;
     }
