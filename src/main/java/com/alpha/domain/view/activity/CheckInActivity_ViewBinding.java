@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.CheckInClickListener;
-import app.ui.listener.CheckInClickListener2;
+import app.ui.listener.CheckInLayoutClickListener;
+import app.ui.listener.CheckInTopClickListener;
 
 import com.alpha.domain.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -52,7 +52,7 @@ public class CheckInActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source,R.id.check_in_layout,"field 'checkInLayout' and method 'onSign'");
     activity.checkInLayout=Utils.castView(view,R.id.check_in_layout,"field 'checkInLayout'",RelativeLayout.class);
     checkInLayoutView = view;
-    view.setOnClickListener(new CheckInClickListener(this,activity));
+    view.setOnClickListener(new CheckInLayoutClickListener(this,activity));
     activity.checkInToolbar = Utils.findRequiredViewAsType(source, R.id.check_in_toolbar, "field 'checkInToolbar'", Toolbar.class);
     activity.toolbar_tv=Utils.findRequiredViewAsType(source,R.id.toolbar_tv,"field 'toolbar_tv'",TextView.class);
     activity.circle_img=Utils.findRequiredViewAsType(source,R.id.circle_img,"field 'circle_img'",ImageView.class);
@@ -65,7 +65,7 @@ public class CheckInActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.check_in_top, "field 'check_in_top' and method 'onSign'");
     activity.check_in_top =Utils.castView(view,R.id.check_in_top, "field 'check_in_top'",RelativeLayout.class);
     checkInTopView =view;
-    view.setOnClickListener(new CheckInClickListener2(this,activity));
+    view.setOnClickListener(new CheckInTopClickListener(this,activity));
     Resources res = source.getContext().getResources();
     String[] mTitles = res.getStringArray(R.array.check_in_titles);
   }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.CheckInActivity;
 import com.alpha.domain.view.activity.CheckInActivity_ViewBinding;
 
 /**
- * Second CheckInActivity binding. Its debounced clicks also go to onSign, so both views share one
- * handler.
+ * Butter Knife click binding for CheckInActivity. Debounced clicks call onSign with the tapped
+ * view.
  */
-public class CheckInClickListener2 extends DebouncingOnClickListener
+public class CheckInLayoutClickListener extends DebouncingOnClickListener
 {
     public final CheckInActivity activity;
 
-    public CheckInClickListener2(CheckInActivity_ViewBinding checkInActivity_ViewBinding, CheckInActivity activity)
+    public CheckInLayoutClickListener(CheckInActivity_ViewBinding checkInActivity_ViewBinding, CheckInActivity activity)
     {
         this.activity = activity;
     }
@@ -23,6 +23,6 @@ public class CheckInClickListener2 extends DebouncingOnClickListener
     @Override
     public void doClick(View view)
     {
-        activity.onSign(view);
+        this.activity.onSign(view);
     }
 }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.CheckInActivity;
 import com.alpha.domain.view.activity.CheckInActivity_ViewBinding;
 
 /**
- * Butter Knife click binding for CheckInActivity. Debounced clicks call onSign with the tapped
- * view.
+ * Butter Knife click binding for CheckInActivity's back-to-top view (check_in_top). Its debounced
+ * clicks also go to onSign, so both views share one handler.
  */
-public class CheckInClickListener extends DebouncingOnClickListener
+public class CheckInTopClickListener extends DebouncingOnClickListener
 {
     public final CheckInActivity activity;
 
-    public CheckInClickListener(CheckInActivity_ViewBinding checkInActivity_ViewBinding, CheckInActivity activity)
+    public CheckInTopClickListener(CheckInActivity_ViewBinding checkInActivity_ViewBinding, CheckInActivity activity)
     {
         this.activity = activity;
     }
@@ -23,6 +23,6 @@ public class CheckInClickListener extends DebouncingOnClickListener
     @Override
     public void doClick(View view)
     {
-        this.activity.onSign(view);
+        activity.onSign(view);
     }
 }
