@@ -21,8 +21,8 @@ import app.forum.FileUploadPresenter;
 import app.forum.ViewContract;
 import app.util2.ImagePicker;
 import app.ui.listener.CommitTextWatcher;
-import app.ui.listener.CommitWorkOrderCallback;
-import app.ui.listener.CommitWorkOrderCallback2;
+import app.ui.listener.CommitWorkOrderPhotoCallback;
+import app.ui.listener.CommitWorkOrderPermissionCallback;
 import app.view.contract.ComplaintSortView;
 
 import com.alpha.domain.R;
@@ -108,7 +108,7 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
         commitWorkOrderRv.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(this);
 
-        photoPicker.listener = new CommitWorkOrderCallback(this);
+        photoPicker.listener = new CommitWorkOrderPhotoCallback(this);
         //获取投诉分类
         FileUploadPresenter presenter = this.presenter;
         // The presenter's view4 (read by the callbacks) is set on first use before any request.
@@ -259,6 +259,6 @@ public class CommitWorkOrderActivity extends MvpActivity<FileUploadPresenter, Co
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        checkAndRequestPermissions(permissions, new CommitWorkOrderCallback2(this));
+        checkAndRequestPermissions(permissions, new CommitWorkOrderPermissionCallback(this));
     }
 }

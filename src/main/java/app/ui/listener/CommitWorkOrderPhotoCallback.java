@@ -14,11 +14,11 @@ import java.util.List;
  * Uploads whatever file the picker returns. The success flag and uri are not checked, and
  * onItemsLoaded does nothing.
  */
-public class CommitWorkOrderCallback implements FileSelectCallback
+public class CommitWorkOrderPhotoCallback implements FileSelectCallback
 {
     public final CommitWorkOrderActivity activity;
 
-    public CommitWorkOrderCallback(CommitWorkOrderActivity commitWorkOrderActivity)
+    public CommitWorkOrderPhotoCallback(CommitWorkOrderActivity commitWorkOrderActivity)
     {
         this.activity = commitWorkOrderActivity;
     }

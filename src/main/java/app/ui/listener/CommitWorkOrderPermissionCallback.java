@@ -8,11 +8,11 @@ import com.alpha.domain.view.activity.CommitWorkOrderActivity;
  * Opens the activity's photo picker when the callback finishes. Values given to onFinishWith are
  * ignored.
  */
-public class CommitWorkOrderCallback2 implements StringArrayCallback
+public class CommitWorkOrderPermissionCallback implements StringArrayCallback
 {
     public final CommitWorkOrderActivity activity;
 
-    public CommitWorkOrderCallback2(CommitWorkOrderActivity commitWorkOrderActivity)
+    public CommitWorkOrderPermissionCallback(CommitWorkOrderActivity commitWorkOrderActivity)
     {
         this.activity = commitWorkOrderActivity;
     }
