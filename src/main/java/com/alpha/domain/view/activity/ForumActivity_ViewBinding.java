@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.ui.listener.ForumClickListener;
-import app.ui.listener.ForumClickListener2;
+import app.ui.listener.ForumReleaseClickListener;
+import app.ui.listener.ForumReleaseCircleClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -43,12 +43,12 @@ public class ForumActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.forum_release, "field 'forumRelease' and method 'onReleaseForum'");
         target.forumRelease = Utils.castView(view, R.id.forum_release, "field 'forumRelease'", StateButton.class);
         view2131296604 = view;
-        view.setOnClickListener(new ForumClickListener(this, target));
+        view.setOnClickListener(new ForumReleaseClickListener(this, target));
         target.forumRv = Utils.findRequiredViewAsType(source, R.id.forum_rv, "field 'forumRv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.forum_release_circle, "field 'forum_release_circle' and method 'onReleaseForum'");
         target.forum_release_circle = Utils.castView(view, R.id.forum_release_circle, "field 'forum_release_circle'", RelativeLayout.class);
         view2131296605 = view;
-        view.setOnClickListener(new ForumClickListener2(this, target));
+        view.setOnClickListener(new ForumReleaseCircleClickListener(this, target));
         target.forumRl = Utils.findRequiredViewAsType(source, R.id.forum_rl, "field 'forumRl'", SmartRefreshLayout.class);
         target.forumAppbar = Utils.findRequiredViewAsType(source, R.id.forum_appbar, "field 'forumAppbar'", AppBarLayout.class);
         target.forumMv = Utils.findRequiredViewAsType(source, R.id.forum_mv, "field 'forumMv'", TextView.class);

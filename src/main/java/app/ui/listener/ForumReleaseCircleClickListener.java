@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.ForumActivity;
 import com.alpha.domain.view.activity.ForumActivity_ViewBinding;
 
 /**
- * Butter Knife click binding for ForumActivity. Debounced clicks call onReleaseForum with the
- * tapped view.
+ * Butter Knife click binding for ForumActivity's back-to-top view (forum_release_circle). Its
+ * debounced clicks also go to onReleaseForum, sharing one handler.
  */
-public class ForumClickListener extends DebouncingOnClickListener
+public class ForumReleaseCircleClickListener extends DebouncingOnClickListener
 {
     public final ForumActivity activity;
 
-    public ForumClickListener(ForumActivity_ViewBinding forumActivity_ViewBinding, ForumActivity activity)
+    public ForumReleaseCircleClickListener(ForumActivity_ViewBinding forumActivity_ViewBinding, ForumActivity activity)
     {
         this.activity = activity;
     }

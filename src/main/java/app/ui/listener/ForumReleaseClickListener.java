@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.ForumActivity;
 import com.alpha.domain.view.activity.ForumActivity_ViewBinding;
 
 /**
- * Second ForumActivity binding. Its debounced clicks also go to onReleaseForum, sharing one
- * handler.
+ * Butter Knife click binding for ForumActivity. Debounced clicks call onReleaseForum with the
+ * tapped view.
  */
-public class ForumClickListener2 extends DebouncingOnClickListener
+public class ForumReleaseClickListener extends DebouncingOnClickListener
 {
     public final ForumActivity activity;
 
-    public ForumClickListener2(ForumActivity_ViewBinding forumActivity_ViewBinding, ForumActivity activity)
+    public ForumReleaseClickListener(ForumActivity_ViewBinding forumActivity_ViewBinding, ForumActivity activity)
     {
         this.activity = activity;
     }
