@@ -9,9 +9,9 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.ui.listener.InviteFriendClickListener;
-import app.ui.listener.InviteFriendClickListener2;
-import app.ui.listener.InviteFriendClickListener3;
+import app.ui.listener.InviteFriendCopyCodeClickListener;
+import app.ui.listener.InviteFriendLinksClickListener;
+import app.ui.listener.InviteFriendDownClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -40,15 +40,15 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
         // and throws otherwise.
         Utils.castView(view, R.id.invite_friend_copy_code, "field 'inviteFriendCopyCode'", LinearLayout.class);
         view2131296643 = view;
-        view.setOnClickListener(new InviteFriendClickListener(this, target));
+        view.setOnClickListener(new InviteFriendCopyCodeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.invite_friend_links, "field 'inviteFriendLinks' and method 'onWidgetClick'");
         Utils.castView(view, R.id.invite_friend_links, "field 'inviteFriendLinks'", LinearLayout.class);
         view2131296645 = view;
-        view.setOnClickListener(new InviteFriendClickListener2(this, target));
+        view.setOnClickListener(new InviteFriendLinksClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.invite_friend_down, "field 'inviteFriendDown' and method 'onWidgetClick'");
         Utils.castView(view, R.id.invite_friend_down, "field 'inviteFriendDown'", StateButton.class);
         view2131296644 = view;
-        view.setOnClickListener(new InviteFriendClickListener3(this, target));
+        view.setOnClickListener(new InviteFriendDownClickListener(this, target));
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.InviteFriendActivity;
 import com.alpha.domain.view.activity.InviteFriendActivity_ViewBinding;
 
 /**
- * Third InviteFriendActivity binding. Debounced clicks reach the shared onWidgetClick along with
- * their view.
+ * Butter Knife click binding for InviteFriendActivity's download button (invite_friend_down).
+ * Debounced clicks reach the shared onWidgetClick along with their view.
  */
-public class InviteFriendClickListener3 extends DebouncingOnClickListener
+public class InviteFriendDownClickListener extends DebouncingOnClickListener
 {
     public final InviteFriendActivity activity;
 
-    public InviteFriendClickListener3(InviteFriendActivity_ViewBinding inviteFriendActivity_ViewBinding, InviteFriendActivity activity)
+    public InviteFriendDownClickListener(InviteFriendActivity_ViewBinding inviteFriendActivity_ViewBinding, InviteFriendActivity activity)
     {
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.alpha.domain.view.activity.InviteFriendActivity_ViewBinding;
  * Butter Knife click binding for InviteFriendActivity. Clicks are debounced, then the view goes to
  * onWidgetClick.
  */
-public class InviteFriendClickListener extends DebouncingOnClickListener
+public class InviteFriendCopyCodeClickListener extends DebouncingOnClickListener
 {
     public final InviteFriendActivity activity;
 
-    public InviteFriendClickListener(InviteFriendActivity_ViewBinding inviteFriendActivity_ViewBinding, InviteFriendActivity activity)
+    public InviteFriendCopyCodeClickListener(InviteFriendActivity_ViewBinding inviteFriendActivity_ViewBinding, InviteFriendActivity activity)
     {
         this.activity = activity;
     }

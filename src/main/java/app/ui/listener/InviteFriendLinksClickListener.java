@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.InviteFriendActivity;
 import com.alpha.domain.view.activity.InviteFriendActivity_ViewBinding;
 
 /**
- * Second InviteFriendActivity binding. Debounced clicks reach the shared onWidgetClick along with
- * their view.
+ * Butter Knife click binding for InviteFriendActivity's copy-link view (invite_friend_links).
+ * Debounced clicks reach the shared onWidgetClick along with their view.
  */
-public class InviteFriendClickListener2 extends DebouncingOnClickListener
+public class InviteFriendLinksClickListener extends DebouncingOnClickListener
 {
     public final InviteFriendActivity activity;
 
-    public InviteFriendClickListener2(InviteFriendActivity_ViewBinding inviteFriendActivity_ViewBinding, InviteFriendActivity activity)
+    public InviteFriendLinksClickListener(InviteFriendActivity_ViewBinding inviteFriendActivity_ViewBinding, InviteFriendActivity activity)
     {
         this.activity = activity;
     }
