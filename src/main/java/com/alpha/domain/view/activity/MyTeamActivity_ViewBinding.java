@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alpha.domain.R;
-import app.ui.listener.MyTeamClickListener;
-import app.ui.listener.MyTeamClickListener2;
+import app.ui.listener.MyTeamTopClickListener;
+import app.ui.listener.MyTeamDeleteClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -59,14 +59,14 @@ public class MyTeamActivity_ViewBinding implements Unbinder {
     target.my_team_top = Utils.castView(view, R.id.my_team_top, "field 'my_team_top'", RelativeLayout.class);
     myTeamTopView = view;
     // The listener is given both this binding and the target.
-    view.setOnClickListener(new MyTeamClickListener(this, target));
+    view.setOnClickListener(new MyTeamTopClickListener(this, target));
     target.myTeamAppbar = Utils.findRequiredViewAsType(source, R.id.my_team_appbar, "field 'myTeamAppbar'", AppBarLayout.class);
     target.myTeamSearch = Utils.findRequiredViewAsType(source, R.id.my_team_search, "field 'myTeamSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.my_team_delete, "field 'my_team_delete' and method 'onWidgetClick'");
     target.my_team_delete = Utils.castView(view, R.id.my_team_delete, "field 'my_team_delete'", ImageView.class);
     myTeamDeleteView = view;
     // Same wiring as my_team_top, for the delete icon inside the search box.
-    view.setOnClickListener(new MyTeamClickListener2(this, target));
+    view.setOnClickListener(new MyTeamDeleteClickListener(this, target));
     target.daren_icon = Utils.findRequiredViewAsType(source, R.id.daren_icon, "field 'daren_icon'", ImageView.class);
   }
 

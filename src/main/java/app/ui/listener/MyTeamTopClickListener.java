@@ -10,10 +10,10 @@ import com.alpha.domain.view.activity.MyTeamActivity_ViewBinding;
 /**
  * Holds the activity so that a(View) can hand each view to its onWidgetClick.
  */
-public class MyTeamClickListener2 extends DebouncingOnClickListener
+public class MyTeamTopClickListener extends DebouncingOnClickListener
 {
 
-    public MyTeamClickListener2(MyTeamActivity_ViewBinding myteamactivity_viewbinding, MyTeamActivity myteamactivity)
+    public MyTeamTopClickListener(MyTeamActivity_ViewBinding myteamactivity_viewbinding, MyTeamActivity myteamactivity)
     {
         activity = myteamactivity;
     }

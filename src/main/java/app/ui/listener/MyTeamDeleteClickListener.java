@@ -10,10 +10,10 @@ import com.alpha.domain.view.activity.MyTeamActivity_ViewBinding;
 /**
  * Holds the activity so that a(View) can hand each view to its onWidgetClick.
  */
-public class MyTeamClickListener extends DebouncingOnClickListener
+public class MyTeamDeleteClickListener extends DebouncingOnClickListener
 {
 
-    public MyTeamClickListener(MyTeamActivity_ViewBinding myteamactivity_viewbinding, MyTeamActivity myteamactivity)
+    public MyTeamDeleteClickListener(MyTeamActivity_ViewBinding myteamactivity_viewbinding, MyTeamActivity myteamactivity)
     {
         activity = myteamactivity;
     }
