@@ -13,8 +13,8 @@ import app.util.AppUtils;
 import app.view.contract.FileUploadView;
 import app.forum.FileUploadPresenter2;
 import app.util2.ImagePicker;
-import app.ui.listener.MyTerritoryCallback;
-import app.ui.listener.MyTerritoryCallback2;
+import app.ui.listener.MyTerritoryPhotoCallback;
+import app.ui.listener.MyTerritoryPermissionCallback;
 import app.ui.listener.MyTerritoryAdapterListener;
 import app.ui.listener.MyTerritoryListener;
 import app.dialog.prompt.TerritoryDialog;
@@ -183,7 +183,7 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
         });
         imagePicker = new ImagePicker(this);
         imagePicker.setCropSize(3, 3, 350, 350);
-        imagePicker.listener = new MyTerritoryCallback(this);
+        imagePicker.listener = new MyTerritoryPhotoCallback(this);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
     public final void requestCameraAndStoragePermissions() {
         // Both permissions are asked for in one request; the callback gets the outcome.
         checkAndRequestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"},
-                new MyTerritoryCallback2(this));
+                new MyTerritoryPermissionCallback(this));
     }
 
     public static FileUploadPresenter2 getPresenter(MyTerritoryActivity activity) {

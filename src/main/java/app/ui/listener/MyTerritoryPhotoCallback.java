@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Sends a selected file to the activity's upload presenter.
  */
-public class MyTerritoryCallback
+public class MyTerritoryPhotoCallback
     implements FileSelectCallback
 {
 
-    public MyTerritoryCallback(MyTerritoryActivity myterritoryactivity)
+    public MyTerritoryPhotoCallback(MyTerritoryActivity myterritoryactivity)
     {
         activity = myterritoryactivity;
     }

@@ -8,11 +8,11 @@ import com.alpha.domain.view.activity.MyTerritoryActivity;
  * Opens the activity's image picker when the callback finishes; the string-array result is
  * ignored.
  */
-public class MyTerritoryCallback2
+public class MyTerritoryPermissionCallback
     implements StringArrayCallback
 {
 
-    public MyTerritoryCallback2(MyTerritoryActivity myterritoryactivity)
+    public MyTerritoryPermissionCallback(MyTerritoryActivity myterritoryactivity)
     {
         activity = myterritoryactivity;
     }
