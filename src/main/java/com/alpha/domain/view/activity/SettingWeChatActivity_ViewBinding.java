@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.SettingWeChatClickListener;
-import app.ui.listener.SettingWeChatClickListener2;
+import app.ui.listener.SettingWeChatUploadImgClickListener;
+import app.ui.listener.SettingWeChatSaveClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -45,11 +45,11 @@ public class SettingWeChatActivity_ViewBinding implements Unbinder {
     uploadClickView = Utils.findRequiredView(view, R.id.setting_wechat_upload_img,"field 'settingWechatUploadImg' and method 'onWidgetClick'");
     target.settingWechatUploadImg = Utils.castView(uploadClickView, R.id.setting_wechat_upload_img,"field 'settingWechatUploadImg'", ImageView.class);
     uploadView = uploadClickView;
-    uploadClickView.setOnClickListener(new SettingWeChatClickListener(this, target));
+    uploadClickView.setOnClickListener(new SettingWeChatUploadImgClickListener(this, target));
     saveClickView = Utils.findRequiredView(view, R.id.setting_wechat_save,"field 'settingWechatSave' and method 'onWidgetClick'");
     target.settingWechatSave = Utils.castView(saveClickView, R.id.setting_wechat_save,"field 'settingWechatSave'", StateButton.class);
     saveView = saveClickView;
-    saveClickView.setOnClickListener(new SettingWeChatClickListener2(this, target));
+    saveClickView.setOnClickListener(new SettingWeChatSaveClickListener(this, target));
     target.settingWechatRl = Utils.findRequiredViewAsType(view, R.id.setting_wechat_rl, "field 'settingWechatRl'", SmartRefreshLayout.class);
   }
 

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.SettingWeChatActivity;
 import com.alpha.domain.view.activity.SettingWeChatActivity_ViewBinding;
 
 /**
- * Another debounced SettingWeChatActivity binding that sends its view to the same onWidgetClick
- * handler.
+ * Debounced SettingWeChatActivity binding for the save button (setting_wechat_save) that sends its
+ * view to the same onWidgetClick handler.
  */
-public class SettingWeChatClickListener2 extends DebouncingOnClickListener
+public class SettingWeChatSaveClickListener extends DebouncingOnClickListener
 {
     public final SettingWeChatActivity activity;
 
-    public SettingWeChatClickListener2(SettingWeChatActivity_ViewBinding settingWeChatActivity_ViewBinding, SettingWeChatActivity activity)
+    public SettingWeChatSaveClickListener(SettingWeChatActivity_ViewBinding settingWeChatActivity_ViewBinding, SettingWeChatActivity activity)
     {
         this.activity = activity;
     }

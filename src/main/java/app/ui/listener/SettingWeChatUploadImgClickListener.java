@@ -11,11 +11,11 @@ import com.alpha.domain.view.activity.SettingWeChatActivity_ViewBinding;
  * Butter Knife click binding for SettingWeChatActivity. Clicks are debounced, then the tapped view
  * goes to onWidgetClick.
  */
-public class SettingWeChatClickListener extends DebouncingOnClickListener
+public class SettingWeChatUploadImgClickListener extends DebouncingOnClickListener
 {
     public final SettingWeChatActivity activity;
 
-    public SettingWeChatClickListener(SettingWeChatActivity_ViewBinding settingWeChatActivity_ViewBinding, SettingWeChatActivity activity)
+    public SettingWeChatUploadImgClickListener(SettingWeChatActivity_ViewBinding settingWeChatActivity_ViewBinding, SettingWeChatActivity activity)
     {
         this.activity = activity;
     }
