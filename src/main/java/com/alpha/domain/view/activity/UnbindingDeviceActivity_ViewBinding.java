@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.UnbindingDeviceClickListener;
-import app.ui.listener.UnbindingDeviceClickListener2;
-import app.ui.listener.UnbindingDeviceClickListener3;
+import app.ui.listener.UnbindingDevicePhoneDeleteClickListener;
+import app.ui.listener.UnbindingDeviceGetCodeClickListener;
+import app.ui.listener.UnbindingDeviceUnbindingClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -45,20 +45,20 @@ public class UnbindingDeviceActivity_ViewBinding implements Unbinder {
     target.unbindingDeviceToolbar = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceToolbar, "field 'unbindingDeviceToolbar'", BaseToolBar.class);
     target.unbindingDeviceInputPhone = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceInputPhone, "field 'unbindingDeviceInputPhone'", EditTextSample.class);
     // Each clickable view is fetched once, stored both on the activity and here, and given its own
-    // listener. Delete, get-code and unbind use listener classes 1, 2 and 3.
+    // listener.
     view = Utils.findRequiredView(source, R.id.unbindingDevicePhoneDelete, "field 'unbindingDevicePhoneDelete' and method 'onWidgetClick'");
     target.unbindingDevicePhoneDelete = Utils.castView(view, R.id.unbindingDevicePhoneDelete, "field 'unbindingDevicePhoneDelete'", ImageView.class);
     phoneDeleteView = view;
-    view.setOnClickListener(new UnbindingDeviceClickListener(this, target));
+    view.setOnClickListener(new UnbindingDevicePhoneDeleteClickListener(this, target));
     target.unbindingDeviceInputVerCode = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceInputVerCode, "field 'unbindingDeviceInputVerCode'", EditTextSample.class);
     view = Utils.findRequiredView(source, R.id.unbindingDeviceInputGetCode, "field 'unbindingDeviceInputGetCode' and method 'onWidgetClick'");
     target.unbindingDeviceInputGetCode = Utils.castView(view, R.id.unbindingDeviceInputGetCode, "field 'unbindingDeviceInputGetCode'", StateButton.class);
     getCodeView = view;
-    view.setOnClickListener(new UnbindingDeviceClickListener2(this, target));
+    view.setOnClickListener(new UnbindingDeviceGetCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.unbindingDeviceUnbinding, "field 'unbindingDeviceUnbinding' and method 'onWidgetClick'");
     target.unbindingDeviceUnbinding = Utils.castView(view, R.id.unbindingDeviceUnbinding, "field 'unbindingDeviceUnbinding'", StateButton.class);
     unbindingView = view;
-    view.setOnClickListener(new UnbindingDeviceClickListener3(this, target));
+    view.setOnClickListener(new UnbindingDeviceUnbindingClickListener(this, target));
     target.unbindingDeviceRl = Utils.findRequiredViewAsType(source, R.id.unbindingDeviceRl, "field 'unbindingDeviceRl'", SmartRefreshLayout.class);
   }
 

@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.UnbindingDeviceActivity;
 import com.alpha.domain.view.activity.UnbindingDeviceActivity_ViewBinding;
 
 /**
- * Butter Knife click binding for UnbindingDeviceActivity. Clicks are debounced, then the view goes
- * to onWidgetClick.
+ * Butter Knife click binding for UnbindingDeviceActivity's get-code button
+ * (unbindingDeviceInputGetCode). Debounced clicks reach the shared onWidgetClick, which receives
+ * the tapped view.
  */
-public class UnbindingDeviceClickListener extends DebouncingOnClickListener
+public class UnbindingDeviceGetCodeClickListener extends DebouncingOnClickListener
 {
     public final UnbindingDeviceActivity activity;
 
-    public UnbindingDeviceClickListener(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
+    public UnbindingDeviceGetCodeClickListener(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,15 @@ import com.alpha.domain.view.activity.UnbindingDeviceActivity;
 import com.alpha.domain.view.activity.UnbindingDeviceActivity_ViewBinding;
 
 /**
- * Third UnbindingDeviceActivity binding. Debounced clicks are routed to the shared onWidgetClick
- * with their view.
+ * Butter Knife click binding for UnbindingDeviceActivity's unbind button
+ * (unbindingDeviceUnbinding). Debounced clicks are routed to the shared onWidgetClick with their
+ * view.
  */
-public class UnbindingDeviceClickListener3 extends DebouncingOnClickListener
+public class UnbindingDeviceUnbindingClickListener extends DebouncingOnClickListener
 {
     public final UnbindingDeviceActivity activity;
 
-    public UnbindingDeviceClickListener3(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
+    public UnbindingDeviceUnbindingClickListener(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
     {
         this.activity = activity;
     }

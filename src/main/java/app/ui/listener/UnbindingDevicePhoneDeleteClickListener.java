@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.UnbindingDeviceActivity;
 import com.alpha.domain.view.activity.UnbindingDeviceActivity_ViewBinding;
 
 /**
- * Second UnbindingDeviceActivity binding. Debounced clicks reach the shared onWidgetClick, which
- * receives the tapped view.
+ * Butter Knife click binding for UnbindingDeviceActivity. Clicks are debounced, then the view goes
+ * to onWidgetClick.
  */
-public class UnbindingDeviceClickListener2 extends DebouncingOnClickListener
+public class UnbindingDevicePhoneDeleteClickListener extends DebouncingOnClickListener
 {
     public final UnbindingDeviceActivity activity;
 
-    public UnbindingDeviceClickListener2(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
+    public UnbindingDevicePhoneDeleteClickListener(UnbindingDeviceActivity_ViewBinding unbindingDeviceActivity_ViewBinding, UnbindingDeviceActivity activity)
     {
         this.activity = activity;
     }
