@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.WebViewClickListener;
-import app.ui.listener.WebViewClickListener2;
+import app.ui.listener.WebViewProtocolRefuseClickListener;
+import app.ui.listener.WebViewProtocolAgreeClickListener;
 
 import com.alpha.domain.R;
 import com.alpha.domain.view.widget.button.StateButton;
@@ -45,11 +45,11 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.webviewProtocolRefuse, "field 'webviewProtocolRefuse' and method 'onWidgetClick'");
     StateButton webviewProtocolRefuse = Utils.castView(view, R.id.webviewProtocolRefuse, "field 'webviewProtocolRefuse'", StateButton.class);
     protocolRefuseView = view;
-    view.setOnClickListener(new WebViewClickListener(this, target));
+    view.setOnClickListener(new WebViewProtocolRefuseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.webviewProtocolAgree, "field 'webviewProtocolAgree' and method 'onWidgetClick'");
     StateButton webviewProtocolAgree = Utils.castView(view, R.id.webviewProtocolAgree, "field 'webviewProtocolAgree'", StateButton.class);
     protocolAgreeView = view;
-    view.setOnClickListener(new WebViewClickListener2(this, target));
+    view.setOnClickListener(new WebViewProtocolAgreeClickListener(this, target));
     target.webviewProtocolLayout = Utils.findRequiredViewAsType(source, R.id.webviewProtocolLayout, "field 'webviewProtocolLayout'", LinearLayout.class);
   }
 

@@ -11,11 +11,11 @@ import com.alpha.domain.view.activity.WebViewActivity_ViewBinding;
  * Butter Knife click binding for WebViewActivity. Debounced clicks hand the tapped view to
  * onWidgetClick.
  */
-public class WebViewClickListener extends DebouncingOnClickListener
+public class WebViewProtocolRefuseClickListener extends DebouncingOnClickListener
 {
     public final WebViewActivity activity;
 
-    public WebViewClickListener(WebViewActivity_ViewBinding webViewActivity_ViewBinding, WebViewActivity activity)
+    public WebViewProtocolRefuseClickListener(WebViewActivity_ViewBinding webViewActivity_ViewBinding, WebViewActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.WebViewActivity;
 import com.alpha.domain.view.activity.WebViewActivity_ViewBinding;
 
 /**
- * Second WebViewActivity binding. Its debounced clicks share onWidgetClick, which distinguishes
- * views by the argument.
+ * Butter Knife click binding for WebViewActivity's protocol agree button (webviewProtocolAgree).
+ * Its debounced clicks share onWidgetClick, which distinguishes views by the argument.
  */
-public class WebViewClickListener2 extends DebouncingOnClickListener
+public class WebViewProtocolAgreeClickListener extends DebouncingOnClickListener
 {
     public final WebViewActivity activity;
 
-    public WebViewClickListener2(WebViewActivity_ViewBinding webViewActivity_ViewBinding, WebViewActivity activity)
+    public WebViewProtocolAgreeClickListener(WebViewActivity_ViewBinding webViewActivity_ViewBinding, WebViewActivity activity)
     {
         this.activity = activity;
     }
