@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import app.ui.listener.TestClickListener;
-import app.ui.listener.TestClickListener2;
+import app.ui.listener.TestEncryptBtnClickListener;
+import app.ui.listener.TestDecryptBtnClickListener;
 
 import com.alpha.domain.R;
 
@@ -39,11 +39,11 @@ public class TestActivity_ViewBinding implements Unbinder {
     encryptBtnView = view;
     // Encrypt and decrypt each get their own listener class, and both are built with this binding
     // and target.
-    view.setOnClickListener(new TestClickListener(this, target));
+    view.setOnClickListener(new TestEncryptBtnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.decryptBtn, "field 'decryptBtn' and method 'onWidgetClick'");
     Button decryptBtn = Utils.castView(view, R.id.decryptBtn, "field 'decryptBtn'", Button.class);
     decryptBtnView = view;
-    view.setOnClickListener(new TestClickListener2(this, target));
+    view.setOnClickListener(new TestDecryptBtnClickListener(this, target));
     target.afterEncryTv = Utils.findRequiredViewAsType(source, R.id.afterEncryTv, "field 'afterEncryTv'", TextView.class);
     target.afterDecryptTv = Utils.findRequiredViewAsType(source, R.id.afterDecryptTv, "field 'afterDecryptTv'", TextView.class);
   }

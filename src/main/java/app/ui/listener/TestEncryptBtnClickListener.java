@@ -11,11 +11,11 @@ import com.alpha.domain.view.activity.TestActivity_ViewBinding;
  * Butter Knife click binding for TestActivity. Debounced clicks pass the tapped view to
  * onWidgetClick.
  */
-public class TestClickListener extends DebouncingOnClickListener
+public class TestEncryptBtnClickListener extends DebouncingOnClickListener
 {
     public final TestActivity activity;
 
-    public TestClickListener(TestActivity_ViewBinding testActivity_ViewBinding, TestActivity activity)
+    public TestEncryptBtnClickListener(TestActivity_ViewBinding testActivity_ViewBinding, TestActivity activity)
     {
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.alpha.domain.view.activity.TestActivity;
 import com.alpha.domain.view.activity.TestActivity_ViewBinding;
 
 /**
- * Second TestActivity binding. Its debounced clicks reach the same onWidgetClick, which receives
- * the view.
+ * Butter Knife click binding for TestActivity's decrypt button (decryptBtn). Its debounced clicks
+ * reach the same onWidgetClick, which receives the view.
  */
-public class TestClickListener2 extends DebouncingOnClickListener
+public class TestDecryptBtnClickListener extends DebouncingOnClickListener
 {
     public final TestActivity activity;
 
-    public TestClickListener2(TestActivity_ViewBinding testActivity_ViewBinding, TestActivity activity)
+    public TestDecryptBtnClickListener(TestActivity_ViewBinding testActivity_ViewBinding, TestActivity activity)
     {
         this.activity = activity;
     }
