@@ -22,7 +22,7 @@ public class AdsServingPhotoCallback implements FileSelectCallback {
     public void onFileSelected(boolean b, File file, Uri result) {
         // The data holder must be an AvatarUploadPresenter or this cast throws ClassCastException;
         // only the File is passed on.
-        AvatarUploadPresenter presenter = (AvatarUploadPresenter) AdsServingActivity.getDataHolder(activity);
+        AvatarUploadPresenter presenter = AdsServingActivity.getDataHolder(activity);
         presenter.uploadAvatar(file);
     }
 

@@ -28,7 +28,6 @@ import static com.alpha.domain.view.activity.AdvanceRewardActivity.showVideoProm
 import static com.alpha.domain.view.activity.AdvanceRewardActivity.syncProgress;
 
 import app.util.AppUtils;
-import app.forum.RewardPresenter;
 import app.ui.dialog.LoadingDialog;
 import app.util2.LogUtils;
 import app.util2.PreferenceCache;
@@ -66,7 +65,7 @@ public class AdvanceRewardProgressTask extends TimerTask {
                 if (getSeconds(activity) > getTotalSeconds(activity)) {
                     setLoadingDialog(activity, new LoadingDialog(
                             new LoadingDialog.LoadingDialogBuilder(activity)));
-                    ((RewardPresenter) getRewardPresenter(activity)).submitReward("reward/create_token");
+                    getRewardPresenter(activity).submitReward("reward/create_token");
                     setRewardSubmitted(activity, true);
                     cancelTimer(activity);
                 }else {

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.app.Activity;
 import android.view.View;
 
-import app.forum.TerritoryPresenter;
 import app.util2.TimeUtils;
 
 import com.alpha.domain.view.activity.AuctioningActivity;
@@ -40,8 +39,8 @@ public class AuctioningCountdownTask extends TimerTask
                 // Confirming the dialog reloads the territory and its records, then disables
                 // bidding and hides the countdown.
                 auctioningActivity2.showMessageDialog(auctioningActivity2.getString(R.string.auction_ended), (dialog, which) -> {
-                    ((TerritoryPresenter) AuctioningActivity.getPresenter(this.activity)).loadTerritory(AuctioningActivity.getTerritoryId(this.activity));
-                    ((TerritoryPresenter) AuctioningActivity.getPresenterCopy(this.activity)).loadRecordList(Integer.valueOf(AuctioningActivity.getTerritoryId(this.activity)), AuctioningActivity.getPageNum(this.activity));
+                    AuctioningActivity.getPresenter(this.activity).loadTerritory(AuctioningActivity.getTerritoryId(this.activity));
+                    AuctioningActivity.getPresenterCopy(this.activity).loadRecordList(Integer.valueOf(AuctioningActivity.getTerritoryId(this.activity)), AuctioningActivity.getPageNum(this.activity));
                     this.activity.auctionBid.setEnabled(false);
                     this.activity.auctionDownTime.setVisibility(View.GONE);
                     AuctioningActivity.refreshStatic(this.activity);

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.net.Uri;
 
 import app.callback.FileSelectCallback;
-import app.forum.FileUploadPresenter2;
 
 import com.alpha.domain.view.activity.MyTerritoryActivity;
 
@@ -25,7 +24,7 @@ public class MyTerritoryPhotoCallback
     @Override
     public void onFileSelected(boolean flag, File file, Uri uri)
     {
-        ((FileUploadPresenter2)MyTerritoryActivity.getPresenter(activity)).upload(file);
+        MyTerritoryActivity.getPresenter(activity).upload(file);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PersonMaterialPhotoCallback implements FileSelectCallback {
 
     @Override
     public void onFileSelected(boolean b, File file, Uri result) {
-        UserInfoPresenter presenter = (UserInfoPresenter) PersonMaterialActivity.getPresenter(activity);
+        UserInfoPresenter presenter = PersonMaterialActivity.getPresenter(activity);
         // Caches the view in presenter.model on first use so it is non-null before the callback,
         // which reads it, and the upload are built.
         if (presenter.model == null) {

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.forum.TeamPresenter;
 
 import com.alpha.domain.view.activity.MyTeamActivity;
 
@@ -34,7 +33,7 @@ public class SearchTextWatcher
             // activity.
             MyTeamActivity.setKeyword(activity, "");
             MyTeamActivity.setPageIndex(activity, 1);
-            ((TeamPresenter)MyTeamActivity.getPresenter(activity)).loadTeam(MyTeamActivity.getPageIndex(activity), MyTeamActivity.getKeyword(activity));
+            MyTeamActivity.getPresenter(activity).loadTeam(MyTeamActivity.getPageIndex(activity), MyTeamActivity.getKeyword(activity));
             // Reset the flag only after the reload, so later empty edits do not reload again.
             MyTeamActivity.setSearching(activity, false);
         }

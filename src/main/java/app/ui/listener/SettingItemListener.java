@@ -29,14 +29,14 @@ public class SettingItemListener implements SettingRecViewAdapter.SettingItemCli
      * Passes the value straight to the withdraw presenter, with no check here.
      */
     public void setValue(String value) {
-        WithdrawPresenter presenter = (WithdrawPresenter) SettingActivity.getPresenter(activity);
+        WithdrawPresenter presenter = SettingActivity.getPresenter(activity);
         presenter.submitWithdraw(value);
     }
 
     public void onConfirmSave(DialogInterface dialog, int which) {
         SettingActivity.setLoadingHelper(activity, new LoadingDialog(
                 new LoadingDialog.LoadingDialogBuilder(activity)));
-        WithdrawPresenter presenter = (WithdrawPresenter) SettingActivity.getPresenterRef(activity);
+        WithdrawPresenter presenter = SettingActivity.getPresenterRef(activity);
         // Caches the view in presenter.model on first use because the callback is built from
         // presenter.model and reads it; without this, a null model would reach it.
         if (presenter.model == null) {
