@@ -3,14 +3,14 @@ package app.forum;
 import net.bravelin.ResultObserver;
 
 /**
- * Shows the agreement text via ForumPresenter2.viewOf. Failures go to
- * forumPresenterView.showError.
+ * Shows the agreement text via LoginVerifyPresenter.viewOf. Failures go to
+ * unbindView.showError.
  */
 public class AgreementCallback extends ResultObserver {
 
-    public final ForumPresenter2 presenter;
+    public final LoginVerifyPresenter presenter;
 
-    public AgreementCallback(ForumPresenter2 presenter) {
+    public AgreementCallback(LoginVerifyPresenter presenter) {
 
         this.presenter = presenter;
     }
@@ -20,12 +20,12 @@ public class AgreementCallback extends ResultObserver {
 
         String agreement = (String) o;
 
-        ForumPresenter2.viewOf(presenter).showAgreement(agreement);
+        LoginVerifyPresenter.viewOf(presenter).showAgreement(agreement);
     }
 
     @Override
     public void onFail(String message) {
 
-        presenter.forumPresenterView.showError(message);
+        presenter.unbindView.showError(message);
     }
 }

@@ -9,9 +9,9 @@ import net.bravelin.ResultObserver;
  */
 public class SendCodeCallback extends ResultObserver {
 
-    public final FileUploadPresenter2 presenter;
+    public final MyTerritoryPresenter presenter;
 
-    public SendCodeCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+    public SendCodeCallback(MyTerritoryPresenter presenter, RequestCallback callback) {
         super(callback);
         this.presenter = presenter;
     }

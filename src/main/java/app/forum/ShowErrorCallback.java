@@ -9,9 +9,9 @@ import net.bravelin.ResultObserver;
  */
 public class ShowErrorCallback extends ResultObserver {
 
-    public final FileUploadPresenter2 presenter;
+    public final MyTerritoryPresenter presenter;
 
-    public ShowErrorCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+    public ShowErrorCallback(MyTerritoryPresenter presenter, RequestCallback callback) {
         super(callback);
         this.presenter = presenter;
     }

@@ -7,13 +7,13 @@ import net.bravelin.ResultObserver;
 
 public class TerritoryListCallback extends ResultObserver {
 
-    public final FileUploadPresenter2 presenter;
+    public final MyTerritoryPresenter presenter;
 
     /**
      * Unlike most callbacks here, this hands callback to ResultObserver's constructor. Results go
      * to presenter.view.
      */
-    public TerritoryListCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+    public TerritoryListCallback(MyTerritoryPresenter presenter, RequestCallback callback) {
         super(callback);
         this.presenter = presenter;
     }

@@ -5,13 +5,13 @@ import net.bravelin.ResultObserver;
 
 public class TerritoryStringCallback extends ResultObserver {
 
-    public final FileUploadPresenter2 presenter;
+    public final MyTerritoryPresenter presenter;
 
     /**
      * Passes callback to the superclass constructor. data must be a String, and view must be
      * set.
      */
-    public TerritoryStringCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+    public TerritoryStringCallback(MyTerritoryPresenter presenter, RequestCallback callback) {
         super(callback);
         this.presenter = presenter;
     }

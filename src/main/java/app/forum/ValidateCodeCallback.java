@@ -8,9 +8,9 @@ import net.bravelin.ResultObserver;
  */
 public class ValidateCodeCallback extends ResultObserver {
 
-    public final FileUploadPresenter2 presenter;
+    public final MyTerritoryPresenter presenter;
 
-    public ValidateCodeCallback(FileUploadPresenter2 presenter, RequestCallback callback) {
+    public ValidateCodeCallback(MyTerritoryPresenter presenter, RequestCallback callback) {
         super(callback);
         this.presenter = presenter;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Patterns;
 import android.widget.CheckBox;
 
-import app.forum.FileUploadPresenter2;
+import app.forum.MyTerritoryPresenter;
 import app.forum.ShowErrorCallback;
 import app.ui.listener.MyTerritoryItemRef;
 
@@ -73,7 +73,7 @@ public class TerritoryDialog extends BaseDialog {
                                 // unchecked 0.
                                 final boolean priority = ((CheckBox) find(R.id.view_priority)).isChecked();
                                 final MyTerritoryItemRef itemRef = (MyTerritoryItemRef) callback;
-                                final FileUploadPresenter2 presenter =
+                                final MyTerritoryPresenter presenter =
                                         MyTerritoryActivity.getPresenter(itemRef.listener.activity);
                                 final int territoryId = itemRef.territoryId;
                                 final String name = MyTerritoryActivity.getCurrentName(itemRef.listener.activity);

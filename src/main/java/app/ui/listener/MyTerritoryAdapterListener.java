@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.forum.FileUploadPresenter2;
+import app.forum.MyTerritoryPresenter;
 import app.forum.SendCodeCallback;
 import app.forum.TerritoryStringCallback;
 import app.forum.ValidateCodeCallback;
@@ -35,7 +35,7 @@ public class MyTerritoryAdapterListener
         // Runs only when the dialog reports back; the item index i is captured from the enclosing
         // call.
         builder.callback = (s1, s2) -> {
-            FileUploadPresenter2 presenter = MyTerritoryActivity.getAmountPresenter(activity);
+            MyTerritoryPresenter presenter = MyTerritoryActivity.getAmountPresenter(activity);
             // the presenter's view is looked up on first use
             if(presenter.view == null)
             {
@@ -51,7 +51,7 @@ public class MyTerritoryAdapterListener
 
     public void removeItem(int i)
     {
-        FileUploadPresenter2 presenter = MyTerritoryActivity.getRemovePresenter(activity);
+        MyTerritoryPresenter presenter = MyTerritoryActivity.getRemovePresenter(activity);
         // As in the dialog paths, the presenter's view is looked up once and then reused.
         if(presenter.view == null)
         {
@@ -66,7 +66,7 @@ public class MyTerritoryAdapterListener
         LinkDialog.Builder builder = new LinkDialog.Builder(activity);
         // The two strings from the dialog are passed to submitName together with the item index.
         builder.callback = (s, s1) -> {
-            FileUploadPresenter2 presenter = MyTerritoryActivity.getNamePresenter(activity);
+            MyTerritoryPresenter presenter = MyTerritoryActivity.getNamePresenter(activity);
             if(presenter.view == null)
             {
                 presenter.view = presenter.createView();

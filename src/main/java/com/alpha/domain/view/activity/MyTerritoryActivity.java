@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AppUtils;
 import app.view.contract.FileUploadView;
-import app.forum.FileUploadPresenter2;
+import app.forum.MyTerritoryPresenter;
 import app.util2.ImagePicker;
 import app.ui.listener.MyTerritoryPhotoCallback;
 import app.ui.listener.MyTerritoryPermissionCallback;
@@ -36,7 +36,7 @@ import com.alpha.domain.R;
 /**
  * Description   ：我的领地
  */
-public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileUploadView> implements FileUploadView {
+public class MyTerritoryActivity extends MvpActivity<MyTerritoryPresenter, FileUploadView> implements FileUploadView {
 
     public BaseToolBar myTerritoryToolbar;
     public SimpleRecyclerView myTerritoryRv;
@@ -58,8 +58,8 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
     public int page = 1;
 
     @Override
-    public FileUploadPresenter2 newPresenter() {
-        return new FileUploadPresenter2();
+    public MyTerritoryPresenter newPresenter() {
+        return new MyTerritoryPresenter();
     }
 
     @Override
@@ -245,19 +245,19 @@ public class MyTerritoryActivity extends MvpActivity<FileUploadPresenter2, FileU
                 new MyTerritoryPermissionCallback(this));
     }
 
-    public static FileUploadPresenter2 getPresenter(MyTerritoryActivity activity) {
+    public static MyTerritoryPresenter getPresenter(MyTerritoryActivity activity) {
         return activity.presenter;
     }
 
-    public static FileUploadPresenter2 getAmountPresenter(MyTerritoryActivity activity) {
+    public static MyTerritoryPresenter getAmountPresenter(MyTerritoryActivity activity) {
         return activity.presenter;
     }
 
-    public static FileUploadPresenter2 getRemovePresenter(MyTerritoryActivity activity) {
+    public static MyTerritoryPresenter getRemovePresenter(MyTerritoryActivity activity) {
         return activity.presenter;
     }
 
-    public static FileUploadPresenter2 getNamePresenter(MyTerritoryActivity activity) {
+    public static MyTerritoryPresenter getNamePresenter(MyTerritoryActivity activity) {
         return activity.presenter;
     }
 

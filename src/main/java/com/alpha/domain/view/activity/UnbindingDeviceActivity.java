@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import app.common.result.ResultInfo;
 import app.view.contract.LoginVerifyView;
-import app.forum.ForumPresenter2;
+import app.forum.LoginVerifyPresenter;
 import app.ui.timer.SmsCodeCountDownTimer;
 import app.util2.PreferenceCache;
 import app.util2.SdkUtils;
@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginVerifyView>
+public class UnbindingDeviceActivity extends MvpActivity<LoginVerifyPresenter, LoginVerifyView>
         implements EditTextSample.TextChangeListener, LoginVerifyView {
     public BaseToolBar unbindingDeviceToolbar;
     public EditTextSample unbindingDeviceInputPhone;
@@ -42,8 +42,8 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginV
     }
 
     @Override
-    public ForumPresenter2 newPresenter() {
-        return new ForumPresenter2();
+    public LoginVerifyPresenter newPresenter() {
+        return new LoginVerifyPresenter();
     }
 
     /**
@@ -77,7 +77,7 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginV
                                 String phone2 = getTrimmedText(unbindingDeviceInputPhone);
                                 String verCode = getTrimmedText(unbindingDeviceInputVerCode);
 
-                                presenter.loadForums("", phone2, verCode);
+                                presenter.unbind("", phone2, verCode);
                             } else {
                                 presenter.loadHost("user/create_token");
                             }
@@ -164,7 +164,7 @@ public class UnbindingDeviceActivity extends MvpActivity<ForumPresenter2, LoginV
         String phone = getTrimmedText(unbindingDeviceInputPhone);
         String verCode = getTrimmedText(unbindingDeviceInputVerCode);
 
-        presenter.loadForums(host, phone, verCode);
+        presenter.unbind(host, phone, verCode);
     }
 
     @Override

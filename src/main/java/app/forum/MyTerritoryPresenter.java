@@ -9,13 +9,13 @@ import java.io.File;
 /**
  * Presenter for file uploads and indexed territory lists, backed by a single MyTerritoryRequest.
  */
-public class FileUploadPresenter2 extends UploadFilePresenter<FileUploadView> implements FileUploadContract {
+public class MyTerritoryPresenter extends UploadFilePresenter<FileUploadView> implements FileUploadContract {
 
     public MyTerritoryRequest model;
 
     public FileUploadView view;
 
-    public FileUploadPresenter2() {
+    public MyTerritoryPresenter() {
 
         super();
 
