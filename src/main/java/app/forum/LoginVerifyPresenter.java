@@ -22,7 +22,7 @@ public class LoginVerifyPresenter extends LoginPresenter<LoginVerifyView> implem
         super.login(requestModel,territory,qy);
     }
 
-    public void unbind(String __token__,String dishName,String postText){
+    public void unbind(String token,String mobile,String smsCode){
 
         // The view is fetched once and cached in unbindView; viewOf returns null until
         // unbind has run at least once.
@@ -30,7 +30,7 @@ public class LoginVerifyPresenter extends LoginPresenter<LoginVerifyView> implem
             this.unbindView = getView();
         }
         AgreementCallback agreementCallback = new AgreementCallback(this);
-        requestModel.submitParams(agreementCallback,__token__,dishName,postText);
+        requestModel.submitParams(agreementCallback,token,mobile,smsCode);
 
     }
 
