@@ -110,13 +110,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 //保存的文件路径以及文件名称
                 String fileName = crashDirPath + currentTimeStr + ".text";
                 //写入文件
-                try {
-                    // A write failure is only printed; the existence check below then decides
-                    // whether anything is uploaded.
-                    FileWriter fileWriter = new FileWriter(fileName);
+                // A write failure is only printed; the existence check below then decides
+                // whether anything is uploaded.
+                try (FileWriter fileWriter = new FileWriter(fileName)) {
                     fileWriter.write(crashBuilder.toString());
                     fileWriter.flush();
-                    fileWriter.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
