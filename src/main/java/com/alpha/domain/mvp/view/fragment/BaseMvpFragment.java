@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import butterknife.ButterKnife;
-
 import app.mvp.delegate.ActivityMvpDelegateImpl;
 import app.mvp.delegate.FragmentMvpCallback;
 import app.forum.ViewContract;
@@ -48,23 +46,8 @@ public abstract class BaseMvpFragment<P extends ViewContract,V extends RequestCa
         lifecycleHelper = new ActivityMvpDelegateImpl<>(this);
         lifecycleHelper.proxy.createPresenter();
         lifecycleHelper.proxy.attachView();
-        if (rootView != null) {
-            // A view can have only one parent. Detaching the reused rootView first lets the
-            // container add it again without an IllegalStateException.
-            ViewGroup parent = (ViewGroup) rootView.getParent();
-            if (parent != null) {
-                parent.removeView(rootView);
-            }
-            unbinder = ButterKnife.bind(this, rootView);
-        }else{
-            // attachToRoot is false because the container adds the returned view itself. The
-            // context and activity fields are set only on the first inflate.
-            rootView = mInflater.inflate(getLayoutResId(), mContainer, false);
-            unbinder = ButterKnife.bind(this,rootView);
-            context = getContext();
-            activity = getActivity();
-        }
-        return rootView;
+        // The view itself, new or reused, comes from BaseFragment.
+        return super.onCreateView(mInflater, mContainer, mSavedInstanceState);
     }
 
     @Override
