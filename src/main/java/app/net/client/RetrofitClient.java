@@ -8,6 +8,7 @@ import app.net.json.GsonHolder;
 import net.galletro.listener.ProgressListener;
 import app.util2.PreferenceCache;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -71,21 +72,23 @@ public class RetrofitClient {
                 .get("app_user_token", "");
         headerInterceptor.headers.put("token", token);
         headerInterceptor.headers.put("User-Agent", "Android");
-        OkHttpClient.Builder builder = httpClientBuilder.build().newBuilder();
-        builder.addInterceptor(headerInterceptor);
-        return retrofitBuilder.client(builder.build()).build().create(service);
+        return create(service, headerInterceptor);
     }
 
     public <T> T createServiceWithDownloadListener(Class<T> service, ProgressListener listener) {
-        OkHttpClient.Builder builder = httpClientBuilder.build().newBuilder();
-        builder.addInterceptor(new DownloadProgressInterceptor(listener));
-        return retrofitBuilder.client(builder.build()).build().create(service);
+        return create(service, new DownloadProgressInterceptor(listener));
     }
 
     public <T> T createServiceWithUploadListener(Class<T> service, ProgressListener listener) {
-        OkHttpClient.Builder builder = httpClientBuilder.build().newBuilder();
-        builder.addInterceptor(new UploadProgressInterceptor(listener));
-        return retrofitBuilder.client(builder.build()).build().create(service);
+        return create(service, new UploadProgressInterceptor(listener));
+    }
+
+    /**
+     * Each service gets its own client: a copy of the shared settings plus this one interceptor.
+     */
+    private <T> T create(Class<T> service, Interceptor interceptor) {
+        OkHttpClient client = httpClientBuilder.build().newBuilder().addInterceptor(interceptor).build();
+        return retrofitBuilder.client(client).build().create(service);
     }
 
 }
