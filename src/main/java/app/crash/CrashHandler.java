@@ -16,6 +16,8 @@ import net.galletro.listener.ProgressListener;
 
 import com.alpha.domain.app.BaseApplication;
 
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -131,12 +133,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     String host = (String) PreferenceCache.getInstance().get("http://www.awbmu.cn/api/", "");
                     //文件上传到oss
                     String url = host + File.separator + "addons/alioss/index/upload";
-                    // The upload is subscribed but not awaited, so the handler at the end runs
-                    // without waiting for it.
+                    // The upload runs on an io thread and is awaited here, so it ends before the
+                    // handler at the end stops the process.
                     RetrofitClient.getInstance().createServiceWithUploadListener(UploadApi.class, errorListener)
                             .uploadFile(body, url)
-                            .compose(RxScheduler -> AppUtils.applySchedulers(BaseApplication.context, RxScheduler))
-                            .subscribe(crashCallback);
+                            .subscribeOn(Schedulers.io())
+                            .blockingSubscribe(crashCallback);
                 }
             }
         }

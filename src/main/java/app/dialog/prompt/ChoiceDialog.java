@@ -49,6 +49,12 @@ public class ChoiceDialog extends BaseDialog {
                         callback.onChoose(context.getString(R.string.tweets));
                     }
                     break;
+
+                case R.id.view_gallery:
+                    if (callback != null) {
+                        callback.onChoose(context.getString(R.string.gallery));
+                    }
+                    break;
             }
         }
 

@@ -1,7 +1,11 @@
 package app.download.file;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.forum.BasePresenter;
 import app.storage.StoragePaths;
+import app.util.AppUtils;
 
 import net.galletro.listener.ProgressListener;
 
@@ -78,14 +82,17 @@ public class FileDownloadPresenter<V extends FileDownloadView> extends BasePrese
                 }
                 fileOutputStream.flush();
                 // Runs on this worker thread after flush, so showFile sees the complete file;
-                // after an I/O error it is never called.
+                // after an I/O error the view gets showError on the main thread instead.
                 view.showFile(file);
             } catch (FileNotFoundException e)
             {
                 e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(() -> view.showError(AppUtils.getErrorMessage(e)));
             } catch (IOException e)
             {
                 e.printStackTrace();
+                file.delete();
+                new Handler(Looper.getMainLooper()).post(() -> view.showError(AppUtils.getErrorMessage(e)));
             } finally
             {
                 // Both streams are closed whatever the outcome of the copy.

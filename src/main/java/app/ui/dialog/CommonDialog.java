@@ -289,8 +289,6 @@ public class CommonDialog {
 			}
 			if(null != dialog && dialog.isShowing()) {
 				dialog.dismiss();
-				// After dismissal the builder drops its dialog, so later dismiss calls do nothing.
-				dialog = null;
 			}
 		}
 	}

@@ -143,6 +143,13 @@ public class AdTest {
         assertTrue(host.settleUntil(() -> home.adView.getChildCount() > 0, 20000));
         assertTrue(home.adView.getChildAt(0) instanceof AdWebView);
         assertEquals(home.adView, home.bannerLayout.getChildAt(0));
+        // closed by the user, the banner is cleared; at the minute a new one loads and stays
+        home.adListener.onAdClosed();
+        assertTrue(host.settleUntil(() -> home.bannerLayout.getChildCount() == 0, 5000));
+        home.tickCount = 58;
+        assertTrue(host.settleUntil(() -> home.adView != null && home.adView.getChildCount() > 0, 20000));
+        host.settle(2500);
+        assertEquals(home.adView, home.bannerLayout.getChildAt(0));
     }
 
     @Test

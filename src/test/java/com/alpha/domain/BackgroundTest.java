@@ -53,12 +53,11 @@ public class BackgroundTest {
         });
         crashing.start();
         crashing.join();
-        assertTrue(host.settleUntil(() -> {
-            synchronized (store) {
-                return store.uploads.values().stream()
-                        .anyMatch(u -> new String(u.bytes, StandardCharsets.UTF_8).contains("EXCEPTION:background-test-crash"));
-            }
-        }, 20000));
+        // the handler waits for the upload before it hands the crash on
+        synchronized (store) {
+            assertTrue(store.uploads.values().stream()
+                    .anyMatch(u -> new String(u.bytes, StandardCharsets.UTF_8).contains("EXCEPTION:background-test-crash")));
+        }
     }
 
     @Test
@@ -103,6 +102,32 @@ public class BackgroundTest {
         } finally {
             store.versionCode = "1";
             store.versionName = "1.0";
+        }
+    }
+
+    @Test
+    public void updateThatCannotBeWrittenIsReported() throws Exception {
+        Store store = AppHost.server().store();
+        store.versionCode = "2";
+        File target = new File(StoragePaths.apkDownloadPath);
+        try {
+            AppHost host = new AppHost();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            // a folder that is not empty stands where the update is to be written
+            target.delete();
+            assertTrue(new File(target, "in-use").mkdirs());
+            host.launch();
+            assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+            assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+            Dialog update = ShadowDialog.getLatestDialog();
+            update.findViewById(R.id.view_confirm_progress).performClick();
+            assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != update, 20000));
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message).isShown());
+            assertTrue(host.external.isEmpty());
+        } finally {
+            store.versionCode = "1";
+            new File(target, "in-use").delete();
+            target.delete();
         }
     }
 

@@ -26,15 +26,15 @@ public class AreaBannerTimerTask extends TimerTask {
                             MainAAreaFragment.setPaused(fragment, true);
                             break;
                         }
-                        // Below 60 without a pause, each tick only clears the banner. Unlike the
-                        // page task, nothing is logged.
+                        // Below 60 without a pause, each tick only clears a closed banner, and
+                        // keeps the one reloaded at 60. Unlike the page task, nothing is logged.
                         if (MainAAreaFragment.getElapsedSeconds(fragment) >= 60) {
                             MainAAreaFragment.stopTimer(fragment);
                             MainAAreaFragment.setupAdBanner(fragment);
                             MainAAreaFragment.startTimer(fragment);
                             break;
                         }
-                        if (fragment.bannerLayout.getChildCount() > 0) {
+                        if (fragment.adView == null && fragment.bannerLayout.getChildCount() > 0) {
                             fragment.bannerLayout.removeAllViews();
                         }
                     }while (false);

@@ -28,8 +28,8 @@ public class PageBannerTimerTask extends TimerTask {
                                 // until the pause flag is cleared.
                                 if (MainPageFragment.isPaused(fragment)) break;
                                 // Counting happens before the checks, so the first tick sees 1.
-                                // With pausing off, ticks 1–59 only clear and log; tick 60
-                                // reloads.
+                                // With pausing off, ticks 1–59 only clear a closed banner and
+                                // log; tick 60 reloads.
                                 MainPageFragment.incrementTickCount(fragment);
                                 // Pause shortly before the end if allowed, otherwise finish at 60
                                 if (MainPageFragment.getTickCount(fragment) >= 57
@@ -46,7 +46,8 @@ public class PageBannerTimerTask extends TimerTask {
                                     MainPageFragment.startTimer(fragment);
                                     break;
                                 }
-                                if (fragment.bannerLayout.getChildCount() > 0) {
+                                if (fragment.adView == null
+                                        && fragment.bannerLayout.getChildCount() > 0) {
                                     fragment.bannerLayout.removeAllViews();
                                 }
                                 LogUtils.printLong(
