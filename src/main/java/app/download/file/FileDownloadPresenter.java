@@ -12,7 +12,6 @@ import net.galletro.listener.ProgressListener;
 import okhttp3.ResponseBody;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,12 +81,9 @@ public class FileDownloadPresenter<V extends FileDownloadView> extends BasePrese
                 }
                 fileOutputStream.flush();
                 // Runs on this worker thread after flush, so showFile sees the complete file;
-                // after an I/O error the view gets showError on the main thread instead.
+                // after an I/O error (a file that cannot be opened included) the view gets
+                // showError on the main thread instead.
                 view.showFile(file);
-            } catch (FileNotFoundException e)
-            {
-                e.printStackTrace();
-                new Handler(Looper.getMainLooper()).post(() -> view.showError(AppUtils.getErrorMessage(e)));
             } catch (IOException e)
             {
                 e.printStackTrace();

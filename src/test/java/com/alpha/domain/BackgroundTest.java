@@ -88,12 +88,7 @@ public class BackgroundTest {
         try {
             AppHost host = new AppHost();
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            host.launch();
-            assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
-            // the login screen shows the update dialog half a second after it opens
-            assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-            Dialog update = ShadowDialog.getLatestDialog();
-            update.findViewById(R.id.view_confirm_progress).performClick();
+            confirmUpdate(host);
             assertTrue(host.settleUntil(() -> !host.external.isEmpty(), 20000));
             Intent install = host.external.get(0);
             assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -116,11 +111,7 @@ public class BackgroundTest {
             // a folder that is not empty stands where the update is to be written
             target.delete();
             assertTrue(new File(target, "in-use").mkdirs());
-            host.launch();
-            assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
-            assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
-            Dialog update = ShadowDialog.getLatestDialog();
-            update.findViewById(R.id.view_confirm_progress).performClick();
+            Dialog update = confirmUpdate(host);
             assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != update, 20000));
             assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message).isShown());
             assertTrue(host.external.isEmpty());
@@ -129,6 +120,17 @@ public class BackgroundTest {
             new File(target, "in-use").delete();
             target.delete();
         }
+    }
+
+    /** Launches to the login screen and confirms the update dialog that it shows; returns that dialog. */
+    static Dialog confirmUpdate(AppHost host) throws Exception {
+        host.launch();
+        assertTrue(host.settleUntil(() -> host.current instanceof AdminLoginActivity, 20000));
+        // the login screen shows the update dialog half a second after it opens
+        assertTrue(host.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.view_confirm_progress).performClick();
+        return update;
     }
 
     @Test
